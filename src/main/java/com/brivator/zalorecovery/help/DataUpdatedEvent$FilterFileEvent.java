@@ -1,0 +1,100 @@
+package com.brivator.zalorecovery.help;
+
+/**
+ * Carries the user's file filter choices. Fields are public and mutable, and the getters return
+ * the same values.
+ */
+public class DataUpdatedEvent$FilterFileEvent {
+        public boolean filterDate;
+        public long fileSize;
+        public boolean isDisplay3GP;
+        public boolean isDisplayAVI;
+        public boolean isDisplayBMG;
+        public boolean isDisplayGIF;
+        public boolean isDisplayJPEG;
+        public boolean isDisplayJPG;
+        public boolean isDisplayMOV;
+        public boolean isDisplayMP4;
+        public boolean isDisplayPNG;
+        public boolean isDisplayTIF;
+        public long toDate;
+        public long fromDate;
+
+        /**
+         * Parameter order is not field order: size, JPG, JPEG, PNG, BMG, GIF, TIF, MP4, 3GP, AVI,
+         * MOV, filterDate, fromDate, toDate. Ten booleans sit side by side, so swapped arguments
+         * still compile. Check every call site when reordering.
+         */
+        public DataUpdatedEvent$FilterFileEvent(long fileSize, boolean isDisplayJPG, boolean isDisplayJPEG, boolean isDisplayPNG, boolean isDisplayBMG, boolean isDisplayGIF, boolean isDisplayTIF, boolean isDisplayMP4, boolean isDisplay3GP, boolean isDisplayAVI, boolean isDisplayMOV, boolean filterDate, long fromDate, long toDate) {
+            this.fileSize = fileSize;
+            this.isDisplayJPG = isDisplayJPG;
+            this.isDisplayJPEG = isDisplayJPEG;
+            this.isDisplayPNG = isDisplayPNG;
+            this.isDisplayBMG = isDisplayBMG;
+            this.isDisplayGIF = isDisplayGIF;
+            this.isDisplayTIF = isDisplayTIF;
+            this.isDisplayMP4 = isDisplayMP4;
+            this.isDisplay3GP = isDisplay3GP;
+            this.isDisplayAVI = isDisplayAVI;
+            this.isDisplayMOV = isDisplayMOV;
+            this.filterDate = filterDate;
+            this.fromDate = fromDate;
+            this.toDate = toDate;
+        }
+
+        public long getFileSize() {
+            return this.fileSize;
+        }
+
+        public boolean isDisplayJPG() {
+            return this.isDisplayJPG;
+        }
+
+        public boolean isDisplayJPEG() {
+            return this.isDisplayJPEG;
+        }
+
+        public boolean isDisplayPNG() {
+            return this.isDisplayPNG;
+        }
+
+        public boolean isDisplayBMG() {
+            return this.isDisplayBMG;
+        }
+
+        public boolean isDisplayGIF() {
+            return this.isDisplayGIF;
+        }
+
+        public boolean isDisplayTIF() {
+            return this.isDisplayTIF;
+        }
+
+        public boolean isDisplayMP4() {
+            return this.isDisplayMP4;
+        }
+
+        public boolean isDisplay3GP() {
+            return this.isDisplay3GP;
+        }
+
+        public boolean isDisplayAVI() {
+            return this.isDisplayAVI;
+        }
+
+        public boolean isDisplayMOV() {
+            return this.isDisplayMOV;
+        }
+
+        public boolean isFilterDate() {
+            return this.filterDate;
+        }
+
+        public long getFromDate() {
+            return this.fromDate;
+        }
+
+        public long getToDate() {
+            return this.toDate;
+        }
+    }

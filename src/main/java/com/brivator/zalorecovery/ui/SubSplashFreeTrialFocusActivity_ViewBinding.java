@@ -1,0 +1,79 @@
+package com.brivator.zalorecovery.ui;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.brivator.zalorecovery.R;
+
+public class SubSplashFreeTrialFocusActivity_ViewBinding implements Unbinder {
+    public View view7f090095;
+    public View view7f0900ad;
+    public View view7f0900b1;
+    public View view7f0900d6;
+    public View view7f0900c9;
+    public View view7f0900b4;
+
+    @UiThread
+    public SubSplashFreeTrialFocusActivity_ViewBinding(final SubSplashFreeTrialFocusActivity target, View source) {
+        View view;
+        view = Utils.findRequiredView(source, R.id.btn_close, "method 'btnCloseClicked'");
+        view7f090095 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.btnCloseClicked();
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.btn_free_trial, "method 'btnFreeTrialClicked'");
+        view7f0900ad = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.btnFreeTrialClicked();
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.btn_monthly, "method 'btnMonthlyClicked'");
+        view7f0900b1 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.btnMonthlyClicked();
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.btn_weekly, "method 'btnWeeklyClicked'");
+        view7f0900d6 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.btnWeeklyClicked();
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.btn_subscribe_now, "method 'btnSubscribeNowClicked'");
+        view7f0900c9 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.btnSubscribeNowClicked();
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.btn_privacy_policy, "method 'btnPrivacyPolicyClicked'");
+        view7f0900b4 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.btnPrivacyPolicyClicked();
+            }
+        });
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+    }
+}
