@@ -81,6 +81,11 @@ public class ItemFolderBindingImpl extends ItemFolderBinding  {
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // There is nothing to bind here. Clearing the flags only makes hasPendingBindings

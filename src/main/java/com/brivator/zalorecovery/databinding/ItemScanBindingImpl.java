@@ -76,6 +76,11 @@ public class ItemScanBindingImpl extends ItemScanBinding  {
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // Nothing is bound. Resetting the flags only ends the pending state reported by

@@ -17,7 +17,7 @@ public class HistoryActivity_ViewBinding implements Unbinder {
 
         // findRequiredView throws if the id is missing from the layout. The text names the bound
         // method in that error.
-        view7f090094 = Utils.findRequiredView(source, R.id.btn_back, "method 'btnBackClicked'");
+        view7f090094 = Utils.findRequiredView(source, R.id.btnBack, "method 'btnBackClicked'");
         // The debouncing listener ignores further clicks until the current one is handled, so a
         // quick double tap calls the method once.
         view7f090094.setOnClickListener(new DebouncingOnClickListener() {
@@ -26,56 +26,56 @@ public class HistoryActivity_ViewBinding implements Unbinder {
                 target.btnBackClicked();
             }
         });
-        view7f0900cc = Utils.findRequiredView(source, R.id.btn_tab_photo, "method 'btnTabPhotoClicked'");
+        view7f0900cc = Utils.findRequiredView(source, R.id.btnTabPhoto, "method 'btnTabPhotoClicked'");
         view7f0900cc.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.btnTabPhotoClicked();
             }
         });
-        view7f0900ce = Utils.findRequiredView(source, R.id.btn_tab_video, "method 'btnTabVideoClicked'");
+        view7f0900ce = Utils.findRequiredView(source, R.id.btnTabVideo, "method 'btnTabVideoClicked'");
         view7f0900ce.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.btnTabVideoClicked();
             }
         });
-        view7f0900d4 = Utils.findRequiredView(source, R.id.btn_view_file_selected, "method 'btnViewFileSelectedClicked'");
+        view7f0900d4 = Utils.findRequiredView(source, R.id.btnViewFileSelected, "method 'btnViewFileSelectedClicked'");
         view7f0900d4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.btnViewFileSelectedClicked();
             }
         });
-        view7f090098 = Utils.findRequiredView(source, R.id.btn_deselect_all, "method 'btnDeselectAllClicked'");
+        view7f090098 = Utils.findRequiredView(source, R.id.btnDeselectAll, "method 'btnDeselectAllClicked'");
         view7f090098.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.btnDeselectAllClicked();
             }
         });
-        view7f09009a = Utils.findRequiredView(source, R.id.btn_feature_delete, "method 'btnFeatureDeleteClicked'");
+        view7f09009a = Utils.findRequiredView(source, R.id.btnFeatureDelete, "method 'btnFeatureDeleteClicked'");
         view7f09009a.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.btnFeatureDeleteClicked();
             }
         });
-        view7f09009b = Utils.findRequiredView(source, R.id.btn_feature_move, "method 'btnFeatureMoveClicked'");
+        view7f09009b = Utils.findRequiredView(source, R.id.btnFeatureMove, "method 'btnFeatureMoveClicked'");
         view7f09009b.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.btnFeatureMoveClicked();
             }
         });
-        view7f09009d = Utils.findRequiredView(source, R.id.btn_feature_rename, "method 'btnFeatureRenameClicked'");
+        view7f09009d = Utils.findRequiredView(source, R.id.btnFeatureRename, "method 'btnFeatureRenameClicked'");
         view7f09009d.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.btnFeatureRenameClicked();
             }
         });
-        view7f09009e = Utils.findRequiredView(source, R.id.btn_feature_share, "method 'btnFeatureShareClicked'");
+        view7f09009e = Utils.findRequiredView(source, R.id.btnFeatureShare, "method 'btnFeatureShareClicked'");
         view7f09009e.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {

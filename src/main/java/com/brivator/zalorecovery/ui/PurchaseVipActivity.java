@@ -8,17 +8,18 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.IBinder;
 import android.provider.Settings;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.AppCompatImageView;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatImageView;
+
 import com.android.vending.billing.IInAppBillingService;
 import com.brivator.zalorecovery.App;
 import com.brivator.zalorecovery.R;
-import com.brivator.zalorecovery.utils.EventTracker;
+import com.brivator.zalorecovery.help.FirebaseUtil;
 import com.brivator.zalorecovery.utils.purchase.BillingHelper;
 import com.brivator.zalorecovery.utils.purchase.BillingResult;
 import com.brivator.zalorecovery.utils.purchase.Purchase;
@@ -107,7 +108,7 @@ public class PurchaseVipActivity extends AppCompatActivity
         intent.setPackage("com.android.vending");
         this.bindService(intent, billingConnection, Context.BIND_AUTO_CREATE);
         billingHelper = new BillingHelper(this, "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAgpbBoFTp9LA66jsDPyT7RQ4uf5nWk3VK9yDTfxe94ahL18h5lIgikPLYM6esi0arNaLuUoXKxr0YUn+3P2ncc34rB+R6un6HO5Wz6o5TZn/XochHqSqOS/hL0Oo9c2wKVHWLyIT1sQdUCNwyt/yG140fEN7+IVGXX0MqM+bDP6Rhj7O+PLl2p5wBlg2WhI0XGQJUp21QANmOpJFLwBBcOx6e1gYHRdr8d6WyJ8I/GS0gICdrjaevt6hQi+UNdhnlKnPFVzohDYdxScAIG/Kem+IkrXXrqUrP8x1IcIsMRfrkBWt7yN1r1tU/LC7fJ11tTWDoZAC4XqFjNMYYQIDF7QIDAQAB");
-        billingHelper.setDebugLogging(true);
+        billingHelper.enableDebugLogging(true);
         billingHelper.startSetup(new BillingHelper.SetupListener() 
         {
             @Override
@@ -129,7 +130,7 @@ public class PurchaseVipActivity extends AppCompatActivity
             {
                 try
                 {
-                    EventTracker.logEvent("sub_free_trial_click");
+                    FirebaseUtil.logEvent("sub_free_trial_click");
                     Bundle bundle = new Bundle();
                     bundle.putString("btnStart", "btnStart");
                     // The Android ID is sent as the developer payload and checked again in verifyPurchase
@@ -147,7 +148,7 @@ public class PurchaseVipActivity extends AppCompatActivity
             @Override
             public void onClick(View view) 
             {
-                EventTracker.logEvent("exit_button_click");
+                FirebaseUtil.logEvent("exit_button_click");
                 returnToMain();   
             }
         });

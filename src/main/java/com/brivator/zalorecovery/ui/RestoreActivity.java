@@ -11,9 +11,6 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Environment;
 import android.os.StrictMode;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,16 +18,20 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.brivator.zalorecovery.App;
 import com.brivator.zalorecovery.R;
+import com.brivator.zalorecovery.filepicker.Util;
+import com.brivator.zalorecovery.help.Utils;
 import com.brivator.zalorecovery.model.ImageItem;
 import com.brivator.zalorecovery.ui.adapter.ImageAdapter;
 import com.brivator.zalorecovery.ui.adapter.SpacingDecoration;
-import com.brivator.zalorecovery.utils.FileCopier;
-import com.brivator.zalorecovery.utils.NetworkUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -134,7 +135,7 @@ public class RestoreActivity extends AppCompatActivity
                 Log.d("com.steam.RESTORE","onAdClosed");
             }
         });
-        if(NetworkUtils.isNetworkAvailable(this)==false || App.isVip==true || App.adsRemoved==true)
+        if(Utils.isNetworkAvailable(this)==false || App.isVip==true || App.adsRemoved==true)
         {
             adView.setVisibility(View.GONE);
         }
@@ -147,7 +148,7 @@ public class RestoreActivity extends AppCompatActivity
                 if (ConnectivityManager.CONNECTIVITY_ACTION.equals(intent.getAction())) 
                 {
                     
-                    if(NetworkUtils.isNetworkAvailable(RestoreActivity.this) && App.isVip==false && App.adsRemoved==false)
+                    if(Utils.isNetworkAvailable(RestoreActivity.this) && App.isVip==false && App.adsRemoved==false)
                     {
                         adView.setVisibility(View.VISIBLE);
                     }
@@ -258,7 +259,7 @@ public class RestoreActivity extends AppCompatActivity
                     {
                         try 
                         {
-                            FileCopier.copy(sourceFile,desFile, RestoreActivity.this); 
+                            Util.copy(sourceFile,desFile); 
                             restoredCount++;                       
                         }
                         catch (IOException e) 

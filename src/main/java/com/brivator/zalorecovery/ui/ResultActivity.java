@@ -17,13 +17,11 @@ import android.os.CountDownTimer;
 import android.os.Environment;
 import android.os.IBinder;
 import android.provider.Settings;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.util.Pair;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -31,6 +29,10 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.vending.billing.IInAppBillingService;
 import com.bumptech.glide.Glide;
@@ -42,11 +44,10 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.brivator.zalorecovery.App;
 import com.brivator.zalorecovery.R;
+import com.brivator.zalorecovery.help.Utils;
 import com.brivator.zalorecovery.model.ImageItem;
-import com.brivator.zalorecovery.ui.adapter.FolderAdapter;
 import com.brivator.zalorecovery.ui.adapter.PhotoAdapter;
 import com.brivator.zalorecovery.ui.base.GridSpacingItemDecoration;
-import com.brivator.zalorecovery.ui.dialog.DeleteDialog;
 import com.brivator.zalorecovery.ui.dialog.LimitDialog;
 import com.brivator.zalorecovery.ui.dialog.RestoreDialog;
 import com.brivator.zalorecovery.ui.listener.ResultListener;
@@ -54,7 +55,6 @@ import com.brivator.zalorecovery.ui.listener.SelectionListener;
 import com.brivator.zalorecovery.ui.model.FolderItem;
 import com.brivator.zalorecovery.utils.FileCopier;
 import com.brivator.zalorecovery.utils.FlagStore;
-import com.brivator.zalorecovery.utils.NetworkUtils;
 import com.brivator.zalorecovery.utils.Paths;
 import com.brivator.zalorecovery.utils.RecoveredFile;
 import com.brivator.zalorecovery.utils.Storage;
@@ -107,7 +107,7 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
     public static ArrayList<FolderItem> folders = new ArrayList<>();
 
     private GridView folderGrid;
-    private FolderAdapter folderAdapter;
+    private ArrayAdapter<FolderItem> folderAdapter;
 
     private ArrayList<String> scannedParents;
     private ArrayList<String> scannedFolderNames;
@@ -156,7 +156,7 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
         GridLayoutManager mLayoutManager = new GridLayoutManager(this, 4);
         recyclerView =  (RecyclerView) findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(mLayoutManager);
-        recyclerView.a(new GridSpacingItemDecoration(4, 4, true));
+        recyclerView.addItemDecoration(new GridSpacingItemDecoration(4, 4, true));
 
         selectedCountText = (TextView) findViewById(R.id.txt_selected);
 
@@ -210,7 +210,7 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 Log.d("com.steam.MAIN", "OnLoad");
             }
 
@@ -220,22 +220,22 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
             }
 
             @Override
-            public void b() {
+            public void onAdOpened() {
                 Log.d("com.steam.MAIN", "onAdOpened");
             }
 
             @Override
-            public void d() {
+            public void onAdLeftApplication() {
                 Log.d("com.steam.MAIN", "onAdLeftApplication");
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
                 Log.d("com.steam.MAIN", "onAdClosed");
             }
         });
 
-        if(!NetworkUtils.isConnected(this)
+        if(!Utils.isNetworkAvailable(this)
                 || App.restoreUnlocked
                 || App.deleteUnlocked
                 ){
@@ -247,7 +247,7 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
             @Override
             public void onReceive(Context context, Intent intent) {
                 if (ConnectivityManager.CONNECTIVITY_ACTION.equals(intent.getAction())) {
-                    if(!NetworkUtils.isConnected(ResultActivity.this)
+                    if(!Utils.isNetworkAvailable(ResultActivity.this)
                             || App.restoreUnlocked
                             || App.deleteUnlocked
                             ){
@@ -358,7 +358,7 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
                 });
             } else {
                 restoreMode = false;
-                DeleteDialog deleteDialog = new DeleteDialog(ResultActivity.this, ResultActivity.this, this, selectedItems, false);
+                RestoreDialog deleteDialog = new RestoreDialog(ResultActivity.this, ResultActivity.this, this, selectedItems, false);
                 deleteDialog.show();
                 deleteDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
@@ -377,7 +377,7 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
                 for (int a = 0; a < items.size(); a++) {
                     items.get(a).setSelected(false);
                 }
-                photoAdapter.e();
+                photoAdapter.notifyDataSetChanged();
 
                 selectedCountText.setText("0");
                 photoAdapter.setSelectedCount(0);
@@ -392,7 +392,7 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
                 for (int a = 0; a < items.size(); a++) {
                     items.get(a).setSelected(true);
                 }
-                photoAdapter.e();
+                photoAdapter.notifyDataSetChanged();
 
                 selectedCountText.setText("All");
                 photoAdapter.setSelectedCount(items.size());
@@ -454,16 +454,16 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        Glide.a((Context) this).f();
-        Glide.a((Context) this).onLowMemory();
+        Glide.get((Context) this).clearMemory();
+        Glide.get((Context) this).onLowMemory();
     }
 
     @Override
     public void onTrimMemory(int level) {
         super.onTrimMemory(level);
 
-        Glide.a((Context) this).onTrimMemory(level);
-        Glide.a((Context) this).onTrimMemory(level);
+        Glide.get((Context) this).onTrimMemory(level);
+        Glide.get((Context) this).onTrimMemory(level);
     }
 
     @Override
@@ -493,7 +493,7 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
         }
 
         //admob
-        if(!NetworkUtils.isConnected(this)
+        if(!Utils.isNetworkAvailable(this)
                 || App.restoreUnlocked
                 || App.deleteUnlocked
                 ){
@@ -505,7 +505,7 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        Glide.a((Context) this).f();
+        Glide.get((Context) this).clearMemory();
         if (billingService != null) {
             unbindService(billingConnection);
         }
@@ -571,7 +571,7 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
         }
 
         private void showFolders(ArrayList<FolderItem> folders) {
-            folderAdapter = new FolderAdapter(getApplicationContext(), folders);
+            folderAdapter = new ArrayAdapter<>(getApplicationContext(), android.R.layout.simple_list_item_1, folders);
             folderGrid.setAdapter(folderAdapter);
         }
     }
@@ -604,7 +604,7 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
             if (data != null) {
                 if (!dataLoaded) {
                     Type type = new TypeToken<ArrayList<ImageItem>>() {
-                    }.b();
+                    }.getType();
                     items = new Gson().fromJson(Storage.load(Storage.KEY_ITEMS, this), type);
                     setResults(items);
 
@@ -653,7 +653,7 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
             }
         }
         photoAdapter.setSelectionViews(selectedCountText, seeAllLayout, selectedLayout, selectAllImage, restoreButton, deleteLayout);
-        photoAdapter.e();
+        photoAdapter.notifyDataSetChanged();
 
 
     }
@@ -732,7 +732,7 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
             ArrayList<String> fileURLS = new ArrayList<>();
 
             for (int j = 0; j < scannedParents.size(); j++) {
-                if (scannedParents.get(j).toString().contains(parentNames.get(i).toString())) {
+                if (new File(scannedParents.get(j)).getParent().equals(directory.getAbsolutePath())) {
                     fileURLS.add(scannedParents.get(j).toString());
                     currentFolder.setPaths(fileURLS);
                 }

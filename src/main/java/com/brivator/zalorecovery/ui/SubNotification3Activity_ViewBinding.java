@@ -22,7 +22,7 @@ public class SubNotification3Activity_ViewBinding implements Unbinder {
   @UiThread
   public SubNotification3Activity_ViewBinding(final SubNotification3Activity target, View source) {
     View view;
-    view = Utils.findRequiredView(source, R.id.btn_close, "method 'btnCloseClicked'");
+    view = Utils.findRequiredView(source, R.id.btnClose, "method 'btnCloseClicked'");
     view7f090095 = view;
     // DebouncingOnClickListener drops a second tap that arrives before the first one is handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -31,7 +31,7 @@ public class SubNotification3Activity_ViewBinding implements Unbinder {
         target.btnCloseClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_subscribe_now, "method 'btnSubscribeNowClicked'");
+    view = Utils.findRequiredView(source, R.id.btnSubscribeNow, "method 'btnSubscribeNowClicked'");
     view7f0900c9 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -39,7 +39,7 @@ public class SubNotification3Activity_ViewBinding implements Unbinder {
         target.btnSubscribeNowClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_privacy_policy, "method 'btnPrivacyPolicyClicked'");
+    view = Utils.findRequiredView(source, R.id.btnPrivacyPolicy, "method 'btnPrivacyPolicyClicked'");
     view7f0900b4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -22,7 +22,7 @@ public class SubSplashFreeTrialFocusActivity_ViewBinding implements Unbinder {
     @UiThread
     public SubSplashFreeTrialFocusActivity_ViewBinding(final SubSplashFreeTrialFocusActivity target, View source) {
         View view;
-        view = Utils.findRequiredView(source, R.id.btn_close, "method 'btnCloseClicked'");
+        view = Utils.findRequiredView(source, R.id.btnClose, "method 'btnCloseClicked'");
         view7f090095 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -30,7 +30,7 @@ public class SubSplashFreeTrialFocusActivity_ViewBinding implements Unbinder {
                 target.btnCloseClicked();
             }
         });
-        view = Utils.findRequiredView(source, R.id.btn_free_trial, "method 'btnFreeTrialClicked'");
+        view = Utils.findRequiredView(source, R.id.btnFreeTrial, "method 'btnFreeTrialClicked'");
         view7f0900ad = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -38,7 +38,7 @@ public class SubSplashFreeTrialFocusActivity_ViewBinding implements Unbinder {
                 target.btnFreeTrialClicked();
             }
         });
-        view = Utils.findRequiredView(source, R.id.btn_monthly, "method 'btnMonthlyClicked'");
+        view = Utils.findRequiredView(source, R.id.btnMonthly, "method 'btnMonthlyClicked'");
         view7f0900b1 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -46,7 +46,7 @@ public class SubSplashFreeTrialFocusActivity_ViewBinding implements Unbinder {
                 target.btnMonthlyClicked();
             }
         });
-        view = Utils.findRequiredView(source, R.id.btn_weekly, "method 'btnWeeklyClicked'");
+        view = Utils.findRequiredView(source, R.id.btnWeekly, "method 'btnWeeklyClicked'");
         view7f0900d6 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -54,7 +54,7 @@ public class SubSplashFreeTrialFocusActivity_ViewBinding implements Unbinder {
                 target.btnWeeklyClicked();
             }
         });
-        view = Utils.findRequiredView(source, R.id.btn_subscribe_now, "method 'btnSubscribeNowClicked'");
+        view = Utils.findRequiredView(source, R.id.btnSubscribeNow, "method 'btnSubscribeNowClicked'");
         view7f0900c9 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -62,7 +62,7 @@ public class SubSplashFreeTrialFocusActivity_ViewBinding implements Unbinder {
                 target.btnSubscribeNowClicked();
             }
         });
-        view = Utils.findRequiredView(source, R.id.btn_privacy_policy, "method 'btnPrivacyPolicyClicked'");
+        view = Utils.findRequiredView(source, R.id.btnPrivacyPolicy, "method 'btnPrivacyPolicyClicked'");
         view7f0900b4 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

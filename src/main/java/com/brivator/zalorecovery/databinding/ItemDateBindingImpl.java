@@ -1,0 +1,92 @@
+package com.brivator.zalorecovery.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.brivator.zalorecovery.R;
+
+public class ItemDateBindingImpl extends ItemDateBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Slot 0 is the root LinearLayout. The six ids take slots 1 to 6 in layout order.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_date, 1);
+        sViewsWithIds.put(R.id.btn_toggle, 2);
+        sViewsWithIds.put(R.id.iv_toggle, 3);
+        sViewsWithIds.put(R.id.btn_select_all, 4);
+        sViewsWithIds.put(R.id.iv_select_all, 5);
+        sViewsWithIds.put(R.id.rv_file, 6);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ItemDateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // The count of 7 is the root plus every slot listed above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private ItemDateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow ItemDateBinding's parameter order, not the slot order.
+        super(bindingComponent, root, 0
+            , (com.andexert.library.RippleView) bindings[4]
+            , (com.andexert.library.RippleView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // No view values are written, so clearing the flags completes the bind.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

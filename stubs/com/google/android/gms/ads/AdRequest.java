@@ -1,0 +1,17 @@
+/*
+ * Stand-in for com.google.android.gms.ads.AdRequest (Google Mobile Ads SDK, not available to this
+ * build). A request carries no targeting here.
+ */
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    private AdRequest() {
+    }
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
