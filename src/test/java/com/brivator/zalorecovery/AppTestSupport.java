@@ -1,0 +1,122 @@
+package com.brivator.zalorecovery;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.Process;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.brivator.zalorecovery.help.SharePreferenceManager;
+import com.google.firebase.FirebaseApp;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Shared steps for the Robolectric tests: the app's singletons outlive one test's Application. */
+public abstract class AppTestSupport {
+
+    @Before
+    public void registerAppUid() {
+        // Environment.isExternalStorageManager() looks the app up by its uid.
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf(context.getPackageManager()).setPackagesForUid(Process.myUid(), context.getPackageName());
+        ShadowEnvironment.addExternalDir("emulated");
+        setAllFilesAccess(AppOpsManager.MODE_IGNORED); // as on a first start
+    }
+
+    @After
+    public void resetAppSingletons() {
+        // Each test gets a new Application; the next one must not reuse this one's preferences.
+        SharePreferenceManager.instance = null;
+        FirebaseApp.clearInstancesForTest();
+    }
+
+    /** What the user does on the system's all-files access page. */
+    public static void grantAllFilesAccess() {
+        setAllFilesAccess(AppOpsManager.MODE_ALLOWED);
+    }
+
+    private static void setAllFilesAccess(int mode) {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf(context.getSystemService(AppOpsManager.class)).setMode(
+                AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), context.getPackageName(), mode);
+    }
+
+    /** Lets the main looper run for the given time (timers, postDelayed). */
+    public static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /**
+     * Taps a RippleView the way a finger does: the tap starts the ripple and clicks; the app's
+     * action runs when the ripple ends, which needs the view to be drawn frame by frame.
+     */
+    public static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Canvas canvas = new Canvas(Bitmap.createBitmap(Math.max(1, view.getWidth()),
+                Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 80; frame++) {
+            view.draw(canvas);
+            idle(20);
+        }
+    }
+
+    /** The next activity the given one started, or null. */
+    public static Intent nextStarted(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Starts the activity an intent names, through its whole visible lifecycle. */
+    public static Activity start(Intent intent) {
+        Activity activity = Robolectric.buildActivity(classOf(intent), intent).setup().get();
+        idle(100);
+        return activity;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> classOf(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /** The texts a person sees on the screen, top to bottom. */
+    public static List<String> visibleTexts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
+        }
+    }
+}
