@@ -96,6 +96,12 @@ public class DiscreteScrollView extends RecyclerView {
             protected float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
                 return (float) itemTransitionTimeMillis / Math.max(1, itemWidth);
             }
+
+            @Override
+            protected int calculateTimeForDeceleration(int dx) {
+                // One item takes itemTransitionTimeMillis; no extra slow-down at the end.
+                return calculateTimeForScrolling(dx);
+            }
         };
         scroller.setTargetPosition(position);
         layoutManager.startSmoothScroll(scroller);

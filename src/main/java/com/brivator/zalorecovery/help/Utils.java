@@ -181,7 +181,7 @@ public class Utils {
 
                     int type = volume.getClass().getField("type").getInt(volume);
 
-                    // Only volumes whose type field is 1 add to the total as well as the used
+                    // Volumes whose type field is 1 (the data partition) add to the total and the used
                     // bytes.
                     if (type == 1) {
                         long primaryTotalSize = 0;
@@ -215,14 +215,14 @@ public class Utils {
                             volumesTotalBytes += primaryTotalSize;
                         }
                     } else if (type == 0) {
-                        // Volumes of type 0 add to the used bytes but never to the total.
+                        // Volumes of type 0 (SD cards) add to the used bytes and to the total.
                         Method isMountedReadable = volume.getClass().getDeclaredMethod("isMountedReadable");
                         boolean readable = (boolean) isMountedReadable.invoke(volume);
                         if (readable) {
                             Method getPath = volume.getClass().getDeclaredMethod("getPath");
                             File file = (File) getPath.invoke(volume);
-                            // Counted toward the used space only, not the total
                             usedBytes += (file.getTotalSpace() - file.getFreeSpace());
+                            volumesTotalBytes += file.getTotalSpace();
                         }
                     }
                 }
@@ -309,8 +309,8 @@ public class Utils {
                         if (readable) {
                             Method getPath = volume.getClass().getDeclaredMethod("getPath");
                             File file = (File) getPath.invoke(volume);
-                            // Counted toward the used space only, not the total
                             usedBytes += (file.getTotalSpace() - file.getFreeSpace());
+                            volumesTotalBytes += file.getTotalSpace();
                         }
                     }
                 }

@@ -66,9 +66,9 @@ public class MoveFileAsyncTask extends AsyncTask<String, Integer, String> {
                 } else {
                     File outFile = new File(mOutPath + File.separator + Util.extractFileNameWithSuffix(mFiles.get(i)));
                     // On a name clash, a timestamp is inserted before the suffix: photo.jpg
-                    // becomes photo_<yyyyMMdd_hhmms>.jpg. Note that hh is a 12-hour clock.
+                    // becomes photo_<yyyyMMdd_HHmmss>.jpg.
                     if (outFile.exists()) {
-                        outFile = new File(mOutPath + File.separator + Util.extractFileNameWithoutSuffix(mFiles.get(i)) + "_" + Utils.convertDateToString(new Date(), "yyyyMMdd_hhmms") + '.' + Util.extractFileSuffix(mFiles.get(i)));
+                        outFile = new File(mOutPath + File.separator + Util.extractFileNameWithoutSuffix(mFiles.get(i)) + "_" + Utils.convertDateToString(new Date(), "yyyyMMdd_HHmmss") + '.' + Util.extractFileSuffix(mFiles.get(i)));
                     }
                     // The source is deleted only after copy returns normally. If copy throws an
                     // IOException, the source stays and that item publishes no progress.

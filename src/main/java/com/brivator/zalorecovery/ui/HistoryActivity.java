@@ -398,7 +398,7 @@ public class HistoryActivity extends BaseActivity implements OnClickFileItemList
                         File file = new File(parent, oldName);
                         File newFile = new File(parent, newName);
                         if (file.exists()) {
-                            file.renameTo(newFile);
+                            if (!file.renameTo(newFile)) return;
                             // File objects are immutable, so file.getPath() still gives the old
                             // path after renameTo. That old path is the key to look up.
                             History history = mHomeViewModel.getHistoryByPath(file.getPath());
@@ -409,7 +409,7 @@ public class HistoryActivity extends BaseActivity implements OnClickFileItemList
                                 mHomeViewModel.updateHistory(history);
                             }
                             // The selection is cleared and the lists reloaded only when the old
-                            // file existed.
+                            // file existed and was renamed.
                             resetFileSelected();
                             EventBus.getDefault().post(new DataUpdatedEvent.ReloadDataEvent());
                         }

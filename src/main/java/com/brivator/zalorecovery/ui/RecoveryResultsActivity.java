@@ -122,6 +122,7 @@ public class RecoveryResultsActivity extends AppCompatActivity implements OnClic
             // configured paths throws, and the catch below handles that.
             Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".provider", file);
             intent.setDataAndType(uri, type);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

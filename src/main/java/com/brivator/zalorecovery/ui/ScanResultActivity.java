@@ -888,6 +888,7 @@ public class ScanResultActivity extends BaseActivity implements OnClickDateItemL
         @Override
         public void onPostExecute(Integer countFile) {
             super.onPostExecute(countFile);
+            scanFinished = true;
             // The total is stored before checkSelectedAll reads it back through getCountFileScan.
             PageMultiDexApplication.setCountFileScan(countFile);
             checkSelectedAll();

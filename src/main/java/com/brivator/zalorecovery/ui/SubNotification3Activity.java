@@ -84,8 +84,7 @@ public class SubNotification3Activity extends BaseSubActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // A null receiver is only rebuilt here; registration with the filter happens in the else
-        // branch, on a resume where the field is already set.
+        // A null receiver (cleared by onStop) is rebuilt here; either way it is registered again.
         if (mBroadcastReceiver == null) {
             mBroadcastReceiver = new BroadcastReceiver() {
                 @Override
@@ -96,14 +95,13 @@ public class SubNotification3Activity extends BaseSubActivity {
                     }
                 }
             };
-        } else {
-            IntentFilter localIntentFilter = new IntentFilter();
-            localIntentFilter.addAction("ACTION_SUCCESSFUL_PURCHASE");
-            // RECEIVER_NOT_EXPORTED limits delivery to broadcasts from this app; ContextCompat
-            // applies the flag on API levels that support it.
-            ContextCompat.registerReceiver(this, this.mBroadcastReceiver, localIntentFilter,
-                    ContextCompat.RECEIVER_NOT_EXPORTED);
         }
+        IntentFilter localIntentFilter = new IntentFilter();
+        localIntentFilter.addAction("ACTION_SUCCESSFUL_PURCHASE");
+        // RECEIVER_NOT_EXPORTED limits delivery to broadcasts from this app; ContextCompat
+        // applies the flag on API levels that support it.
+        ContextCompat.registerReceiver(this, this.mBroadcastReceiver, localIntentFilter,
+                ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

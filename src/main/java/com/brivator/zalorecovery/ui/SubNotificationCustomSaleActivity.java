@@ -86,8 +86,7 @@ public class SubNotificationCustomSaleActivity extends BaseSubActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // A null receiver is only rebuilt here; registration happens in the else branch, on a
-        // resume where the field is already set.
+        // A null receiver (cleared by onStop) is rebuilt here; either way it is registered again.
         if (mBroadcastReceiver == null) {
             mBroadcastReceiver = new BroadcastReceiver() {
                 @Override
@@ -98,12 +97,11 @@ public class SubNotificationCustomSaleActivity extends BaseSubActivity {
                     }
                 }
             };
-        } else {
-            IntentFilter localIntentFilter = new IntentFilter();
-            localIntentFilter.addAction("ACTION_SUCCESSFUL_PURCHASE");
-            ContextCompat.registerReceiver(this, this.mBroadcastReceiver, localIntentFilter,
-                    ContextCompat.RECEIVER_NOT_EXPORTED);
         }
+        IntentFilter localIntentFilter = new IntentFilter();
+        localIntentFilter.addAction("ACTION_SUCCESSFUL_PURCHASE");
+        ContextCompat.registerReceiver(this, this.mBroadcastReceiver, localIntentFilter,
+                ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

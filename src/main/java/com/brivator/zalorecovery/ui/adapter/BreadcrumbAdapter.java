@@ -78,10 +78,11 @@ public class BreadcrumbAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             try {
                 itemBreadcrumbBinding.tvBreadcrumbName.setText(breadcrumb.getName());
 
-                // ivBreadcrumb is hidden only at position 0. No branch here sets it visible for
-                // other positions.
+                // ivBreadcrumb is hidden only at position 0, and shown again on a recycled row.
                 if (position == 0) {
                     itemBreadcrumbBinding.ivBreadcrumb.setVisibility(View.GONE);
+                } else {
+                    itemBreadcrumbBinding.ivBreadcrumb.setVisibility(View.VISIBLE);
                 }
 
                 itemBreadcrumbBinding.itemBreadcrumb.setOnClickListener(new View.OnClickListener() {

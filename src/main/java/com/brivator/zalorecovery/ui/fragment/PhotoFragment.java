@@ -194,7 +194,7 @@ public class PhotoFragment extends Fragment implements OnClickDateItemListener, 
                     case "png":
                         if (isDisplayPNG) files.add(file);
                         break;
-                    case "bmg":
+                    case "bmp":
                         if (isDisplayBMG) files.add(file);
                         break;
                     case "gif":
