@@ -16,14 +16,24 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.brivator.zalorecovery.data.repository.HistoryRepository;
 import com.brivator.zalorecovery.help.SharePreferenceManager;
+import com.brivator.zalorecovery.inapp.billing.BillingClientLifecycle;
+import com.brivator.zalorecovery.inapp.billing.BillingInAppClientLifecycle;
+import com.brivator.zalorecovery.inapp.data.DataRepository;
+import com.brivator.zalorecovery.inapp.data.disk.AppDatabase;
+import com.brivator.zalorecovery.inapp.data.disk.LocalDataSource;
+import com.brivator.zalorecovery.inapp.data.network.WebDataSource;
 import com.google.firebase.FirebaseApp;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -46,6 +56,20 @@ public abstract class AppTestSupport {
         // Each test gets a new Application; the next one must not reuse this one's preferences.
         SharePreferenceManager.instance = null;
         FirebaseApp.clearInstancesForTest();
+        com.brivator.zalorecovery.data.room.AppDatabase history =
+                ReflectionHelpers.getStaticField(com.brivator.zalorecovery.data.room.AppDatabase.class, "sInstance");
+        if (history != null) history.close();
+        ReflectionHelpers.setStaticField(com.brivator.zalorecovery.data.room.AppDatabase.class, "sInstance", null);
+        ReflectionHelpers.setStaticField(HistoryRepository.class, "sInstance", null);
+        // Screens left started stay subscribed and would hear the next test's events.
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        // The billing client, its data sources and databases are per process.
+        ReflectionHelpers.setStaticField(PageMultiDexApplication.class, "billingClientLifecycle", null);
+        ReflectionHelpers.setStaticField(PageMultiDexApplication.class, "billingInAppClientLifecycle", null);
+        for (Class<?> billing : new Class<?>[]{BillingClientLifecycle.class, BillingInAppClientLifecycle.class,
+                DataRepository.class, WebDataSource.class, LocalDataSource.class, AppDatabase.class}) {
+            ReflectionHelpers.setStaticField(billing, "sInstance", null);
+        }
     }
 
     /** What the user does on the system's all-files access page. */

@@ -4,10 +4,8 @@ import android.os.Environment;
 
 import com.brivator.zalorecovery.data.entity.History;
 import com.brivator.zalorecovery.data.repository.HistoryRepository;
-import com.brivator.zalorecovery.data.room.AppDatabase;
 import com.brivator.zalorecovery.help.InjectorUtils;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
@@ -17,7 +15,6 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,16 +44,6 @@ public abstract class HistoryTestSupport extends AppTestSupport {
     public void resetHistoryStatics() throws Exception {
         background.shutdownNow();
         PageMultiDexApplication.clearFileSelected();
-        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).close();
-        clearStatic(AppDatabase.class, "sInstance");
-        clearStatic(HistoryRepository.class, "sInstance");
-        clearStatic(EventBus.class, "defaultInstance"); // this test's screens stay subscribed
-    }
-
-    private static void clearStatic(Class<?> type, String name) throws Exception {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(null, null);
     }
 
     /** A recovered file: on disk, with the History row RecoverFileAsyncTask records for it. */

@@ -17,7 +17,6 @@ import com.brivator.zalorecovery.ui.RecoverTest;
 import com.brivator.zalorecovery.ui.ScanResultActivity;
 import com.brivator.zalorecovery.ui.dialog.DeleteDialog;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,11 +33,6 @@ public class DeleteFileAsyncTaskTest extends AppTestSupport {
     @Before
     public void prepare() {
         RecoverTest.prepareFileJobs();
-    }
-
-    @After
-    public void cleanUp() {
-        RecoverTest.cleanUpFileJobs();
     }
 
     @Test

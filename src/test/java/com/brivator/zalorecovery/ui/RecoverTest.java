@@ -19,8 +19,6 @@ import com.brivator.zalorecovery.AppTestSupport;
 import com.brivator.zalorecovery.PageMultiDexApplication;
 import com.brivator.zalorecovery.R;
 import com.brivator.zalorecovery.data.entity.History;
-import com.brivator.zalorecovery.data.repository.HistoryRepository;
-import com.brivator.zalorecovery.data.room.AppDatabase;
 import com.brivator.zalorecovery.help.AdmobHelper;
 import com.brivator.zalorecovery.help.InjectorUtils;
 import com.brivator.zalorecovery.help.SharePreferenceManager;
@@ -30,20 +28,19 @@ import com.brivator.zalorecovery.ui.dialog.FolderDialogTest;
 import com.brivator.zalorecovery.ui.dialog.RecoverDialog;
 import com.brivator.zalorecovery.ui.dialog.RewardOfferDialog;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -66,7 +63,6 @@ public class RecoverTest extends AppTestSupport {
 
     @After
     public void cleanUp() {
-        cleanUpFileJobs();
         TimeZone.setDefault(zone);
     }
 
@@ -178,35 +174,10 @@ public class RecoverTest extends AppTestSupport {
 
     // ---------------------------------------------------------------- shared by the file-job tests
 
-    /** Runs background tasks at once, and gives each test fresh ads, database and event bus. */
+    /** Runs background tasks at once, and gives each test fresh ads (AppTestSupport resets the rest). */
     public static void prepareFileJobs() {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        setStatic(AdmobHelper.class, "instance", null);
-        cleanUpFileJobs();
-    }
-
-    public static void cleanUpFileJobs() {
-        try {
-            Field field = AppDatabase.class.getDeclaredField("sInstance");
-            field.setAccessible(true);
-            AppDatabase database = (AppDatabase) field.get(null);
-            if (database != null) database.close();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        setStatic(AppDatabase.class, "sInstance", null);
-        setStatic(HistoryRepository.class, "sInstance", null);
-        setStatic(EventBus.class, "defaultInstance", null); // activities left started stay subscribed
-    }
-
-    private static void setStatic(Class<?> type, String name, Object value) {
-        try {
-            Field field = type.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(null, value);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        ReflectionHelpers.setStaticField(AdmobHelper.class, "instance", null);
     }
 
     /** Opens the scan screen for a root as MainActivity does, waits for the scan and selects every file found. */

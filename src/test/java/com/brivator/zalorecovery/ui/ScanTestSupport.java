@@ -17,7 +17,6 @@ import com.brivator.zalorecovery.R;
 import com.brivator.zalorecovery.data.entity.DateFile;
 import com.brivator.zalorecovery.ui.adapter.DateAdapter;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.util.concurrent.PausedExecutorService;
@@ -53,8 +52,6 @@ public abstract class ScanTestSupport extends AppTestSupport {
             ReflectionHelpers.setStaticField(PageMultiDexApplication.class, field, null);
         }
         PageMultiDexApplication.setCountFileScan(0);
-        // Earlier tests' screens are never stopped, so they would still hear this test's events.
-        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         scans = new PausedExecutorService();
         ShadowPausedAsyncTask.overrideExecutor(scans);
         // As on a device: bytes that are no image have no bounds (Robolectric's default says 100x100).

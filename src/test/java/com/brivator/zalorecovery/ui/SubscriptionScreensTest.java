@@ -22,11 +22,6 @@ import com.brivator.zalorecovery.PageMultiDexApplication;
 import com.brivator.zalorecovery.R;
 import com.brivator.zalorecovery.help.TimeUtil;
 import com.brivator.zalorecovery.inapp.billing.BillingClientLifecycle;
-import com.brivator.zalorecovery.inapp.billing.BillingInAppClientLifecycle;
-import com.brivator.zalorecovery.inapp.data.DataRepository;
-import com.brivator.zalorecovery.inapp.data.disk.AppDatabase;
-import com.brivator.zalorecovery.inapp.data.disk.LocalDataSource;
-import com.brivator.zalorecovery.inapp.data.network.WebDataSource;
 import com.brivator.zalorecovery.ui.dialog.SubOfferDialog;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -43,7 +38,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -57,32 +51,14 @@ public class SubscriptionScreensTest extends AppTestSupport {
     private Application app;
 
     @Before
-    public void freshBilling() throws Exception {
+    public void freshBilling() {
         app = RuntimeEnvironment.getApplication();
-        resetBillingSingletons();
     }
 
     @After
-    public void resetPurchaseState() throws Exception {
-        resetBillingSingletons();
+    public void resetPurchaseState() {
         PageMultiDexApplication.LOG_EVENT_PURCHASE_FROM = "splash_page";
         PageMultiDexApplication.INITIALED_REMOTE_CONFIG = false;
-    }
-
-    /** The billing client, its data sources and databases are per process; each test has its own app. */
-    private static void resetBillingSingletons() throws Exception {
-        clear(PageMultiDexApplication.class, "billingClientLifecycle");
-        clear(PageMultiDexApplication.class, "billingInAppClientLifecycle");
-        for (Class<?> c : new Class<?>[]{BillingClientLifecycle.class, BillingInAppClientLifecycle.class,
-                DataRepository.class, WebDataSource.class, LocalDataSource.class, AppDatabase.class}) {
-            clear(c, "sInstance");
-        }
-    }
-
-    private static void clear(Class<?> owner, String name) throws Exception {
-        Field field = owner.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(null, null);
     }
 
     /** Remote config values as a fetch would give them (offline, they are the defaults). */

@@ -18,7 +18,6 @@ import com.brivator.zalorecovery.ui.ScanResultActivity;
 import com.brivator.zalorecovery.ui.adapter.BreadcrumbAdapter;
 import com.brivator.zalorecovery.ui.adapter.FolderAdapter;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,11 +47,6 @@ public class FolderDialogTest extends AppTestSupport {
         tap(scan.findViewById(R.id.btnFeatureRecover));
         recover = (RecoverDialog) ShadowDialog.getLatestDialog();
         idle(100);
-    }
-
-    @After
-    public void cleanUp() {
-        RecoverTest.cleanUpFileJobs();
     }
 
     @Test
