@@ -205,9 +205,9 @@ public class Utils {
                         if (readable) {
                             Method getPath = volume.getClass().getDeclaredMethod("getPath");
                             File file = (File) getPath.invoke(volume);
-                            // Zero means no size was obtained above, so the filesystem's own total
-                            // is used.
-                            if (primaryTotalSize == 0) primaryTotalSize = file.getTotalSpace();
+                            // Zero, or -1 from a failed stats lookup, means no size was obtained
+                            // above, so the filesystem's own total is used.
+                            if (primaryTotalSize <= 0) primaryTotalSize = file.getTotalSpace();
                             long primaryFreeSize = file.getFreeSpace();
                             // For example, a total of 64,000,000,000 with 20,000,000,000 free adds
                             // 44,000,000,000 used bytes.
@@ -298,7 +298,7 @@ public class Utils {
                         if (readable) {
                             Method getPath = volume.getClass().getDeclaredMethod("getPath");
                             File file = (File) getPath.invoke(volume);
-                            if (primaryTotalSize == 0) primaryTotalSize = file.getTotalSpace();
+                            if (primaryTotalSize <= 0) primaryTotalSize = file.getTotalSpace();
                             long primaryFreeSize = file.getFreeSpace();
                             usedBytes += primaryTotalSize - primaryFreeSize;
                             volumesTotalBytes += primaryTotalSize;

@@ -7,7 +7,6 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.util.Log;
 
-import androidx.core.content.FileProvider;
 
 import com.brivator.zalorecovery.filepicker.Util;
 import com.brivator.zalorecovery.help.MediaScanner;
@@ -62,9 +61,7 @@ public class DeleteFileAsyncTask extends AsyncTask<String, Integer, Integer> {
                         // Notify the media store that the file has changed.
                         Intent mediaScanIntent = new Intent(
                                 Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-                        Uri contentUri = FileProvider.getUriForFile(
-                                mContext, mContext.getPackageName() + ".provider", file);
-                        mediaScanIntent.setData(contentUri);
+                        mediaScanIntent.setData(Uri.fromFile(file));
                         mContext.sendBroadcast(mediaScanIntent);
                         new MediaScanner(mContext, file);
                         count++;
@@ -119,7 +116,8 @@ public class DeleteFileAsyncTask extends AsyncTask<String, Integer, Integer> {
 
     /**
      * Fallback for when a plain delete fails. It retries through the canonical path, then calls
-     * Context.deleteFile with the bare name, and broadcasts a scan only if the file still exists.
+     * Context.deleteFile for a file in the app's files folder, and broadcasts a scan only if the
+     * file still exists.
      */
     public final void deleteFileFromSD(File file) {
         if (file.exists()) {
@@ -128,9 +126,11 @@ public class DeleteFileAsyncTask extends AsyncTask<String, Integer, Integer> {
                 File fsFile = file.getCanonicalFile();
                 fsFile.delete();
                 if (file.exists()) {
-                    mContext.deleteFile(file.getName());
+                    // Context.deleteFile reaches only the app's own files folder, so it is used
+                    // only for a file that lies there, never for another file of the same name.
+                    if (mContext.getFileStreamPath(file.getName()).equals(file)) mContext.deleteFile(file.getName());
                     mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                            FileProvider.getUriForFile(mContext, mContext.getPackageName() + ".provider",file)));
+                            Uri.fromFile(file)));
                 }
             } catch (IOException e) {
                 e.printStackTrace();

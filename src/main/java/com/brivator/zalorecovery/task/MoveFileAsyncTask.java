@@ -7,7 +7,6 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
 
-import androidx.core.content.FileProvider;
 
 import com.brivator.zalorecovery.data.entity.History;
 import com.brivator.zalorecovery.filepicker.Util;
@@ -66,9 +65,14 @@ public class MoveFileAsyncTask extends AsyncTask<String, Integer, String> {
                 } else {
                     File outFile = new File(mOutPath + File.separator + Util.extractFileNameWithSuffix(mFiles.get(i)));
                     // On a name clash, a timestamp is inserted before the suffix: photo.jpg
-                    // becomes photo_<yyyyMMdd_HHmmss>.jpg.
+                    // becomes photo_<yyyyMMdd_HHmmss>.jpg, then photo_<yyyyMMdd_HHmmss>_1.jpg and
+                    // so on while that name is taken too.
                     if (outFile.exists()) {
-                        outFile = new File(mOutPath + File.separator + Util.extractFileNameWithoutSuffix(mFiles.get(i)) + "_" + Utils.convertDateToString(new Date(), "yyyyMMdd_HHmmss") + '.' + Util.extractFileSuffix(mFiles.get(i)));
+                        String stamped = mOutPath + File.separator + Util.extractFileNameWithoutSuffix(mFiles.get(i)) + "_" + Utils.convertDateToString(new Date(), "yyyyMMdd_HHmmss");
+                        outFile = new File(stamped + '.' + Util.extractFileSuffix(mFiles.get(i)));
+                        for (int n = 1; outFile.exists(); n++) {
+                            outFile = new File(stamped + "_" + n + '.' + Util.extractFileSuffix(mFiles.get(i)));
+                        }
                     }
                     // The source is deleted only after copy returns normally. If copy throws an
                     // IOException, the source stays and that item publishes no progress.
@@ -80,18 +84,14 @@ public class MoveFileAsyncTask extends AsyncTask<String, Integer, String> {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                             Intent mediaScanIntent = new Intent(
                                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-                            Uri contentUri = FileProvider.getUriForFile(
-                                    mContext, mContext.getPackageName() + ".provider", file);
-                            mediaScanIntent.setData(contentUri);
+                            mediaScanIntent.setData(Uri.fromFile(file));
                             mContext.sendBroadcast(mediaScanIntent);
                         }
                         new MediaScanner(mContext, file);
                     }
                     Intent mediaScanIntent = new Intent(
                             Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-                    Uri contentUri = FileProvider.getUriForFile(
-                            mContext, mContext.getPackageName() + ".provider", outFile);
-                    mediaScanIntent.setData(contentUri);
+                    mediaScanIntent.setData(Uri.fromFile(outFile));
                     mContext.sendBroadcast(mediaScanIntent);
                     new MediaScanner(mContext, outFile);
                     // History is looked up by the source path and moved to the new file with a

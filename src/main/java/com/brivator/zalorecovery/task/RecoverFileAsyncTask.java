@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.AsyncTask;
 
-import androidx.core.content.FileProvider;
 
 import com.brivator.zalorecovery.PageMultiDexApplication;
 import com.brivator.zalorecovery.data.entity.History;
@@ -67,16 +66,19 @@ public class RecoverFileAsyncTask extends AsyncTask<String, Integer, String> {
                 } else {
                     File outFile = new File(mOutPath + File.separator + Util.extractFileNameWithSuffix(mFiles.get(i)));
                     // On a name clash, a timestamp is inserted before the suffix: photo.jpg
-                    // becomes photo_<yyyyMMdd_HHmmss>.jpg.
+                    // becomes photo_<yyyyMMdd_HHmmss>.jpg, then photo_<yyyyMMdd_HHmmss>_1.jpg and
+                    // so on while that name is taken too.
                     if (outFile.exists()) {
-                        outFile = new File(mOutPath + File.separator + Util.extractFileNameWithoutSuffix(mFiles.get(i)) + "_" + Utils.convertDateToString(new Date(), "yyyyMMdd_HHmmss") + '.' + Util.extractFileSuffix(mFiles.get(i)));
+                        String stamped = mOutPath + File.separator + Util.extractFileNameWithoutSuffix(mFiles.get(i)) + "_" + Utils.convertDateToString(new Date(), "yyyyMMdd_HHmmss");
+                        outFile = new File(stamped + '.' + Util.extractFileSuffix(mFiles.get(i)));
+                        for (int n = 1; outFile.exists(); n++) {
+                            outFile = new File(stamped + "_" + n + '.' + Util.extractFileSuffix(mFiles.get(i)));
+                        }
                     }
                     Util.copy(file, outFile);
                     Intent mediaScanIntent = new Intent(
                             Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-                    Uri contentUri = FileProvider.getUriForFile(
-                            mContext, mContext.getPackageName() + ".provider", outFile);
-                    mediaScanIntent.setData(contentUri);
+                    mediaScanIntent.setData(Uri.fromFile(outFile));
                     mContext.sendBroadcast(mediaScanIntent);
                     new MediaScanner(mContext, outFile);
                     fileList.add(outFile);

@@ -108,15 +108,14 @@ public class BaseActivity extends AppCompatActivity implements EasyPermissions.P
     }
 
     public void showProgressDialog(String message) {
-        // The dialog is built once and reused. The message is set only on creation, so later calls
-        // with a different message still show the first one.
+        // The dialog is built once and reused; each call shows its own message.
         if (mProgressDialog == null) {
             mProgressDialog = new ProgressDialog(this);
-            mProgressDialog.setMessage(message);
             mProgressDialog.setIndeterminate(true);
             // Not cancelable, so only hideProgressDialog closes it.
             mProgressDialog.setCancelable(false);
         }
+        mProgressDialog.setMessage(message);
         mProgressDialog.show();
     }
 

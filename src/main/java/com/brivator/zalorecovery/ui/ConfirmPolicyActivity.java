@@ -113,6 +113,13 @@ public class ConfirmPolicyActivity extends AppCompatActivity {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Stops polling once the screen is gone.
+        handler.removeCallbacks(runnable);
+    }
+
+    @Override
     public void onBackPressed() {
         // Backgrounds the task instead of finishing, so Back never leaves this screen for a
         // previous one.
@@ -189,7 +196,8 @@ public class ConfirmPolicyActivity extends AppCompatActivity {
         isCallAllowPermission = true;
 
         // Polling starts here so navigation continues as soon as access is granted, without
-        // relying on onResume.
+        // relying on onResume. A chain already pending is dropped first, so only one runs.
+        handler.removeCallbacks(runnable);
         handler.postDelayed(runnable, 500);
 
         try {

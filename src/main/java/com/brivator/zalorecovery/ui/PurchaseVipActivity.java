@@ -32,6 +32,8 @@ public class PurchaseVipActivity extends AppCompatActivity
     private String androidId = "";
 
     private IInAppBillingService billingService;
+    // Whether bindService took the billing connection, which onDestroy must then release.
+    private boolean billingBound;
     ServiceConnection billingConnection = new ServiceConnection() 
     {
         @Override
@@ -106,7 +108,7 @@ public class PurchaseVipActivity extends AppCompatActivity
         
         Intent intent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
         intent.setPackage("com.android.vending");
-        this.bindService(intent, billingConnection, Context.BIND_AUTO_CREATE);
+        billingBound = this.bindService(intent, billingConnection, Context.BIND_AUTO_CREATE);
         billingHelper = new BillingHelper(this, "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAgpbBoFTp9LA66jsDPyT7RQ4uf5nWk3VK9yDTfxe94ahL18h5lIgikPLYM6esi0arNaLuUoXKxr0YUn+3P2ncc34rB+R6un6HO5Wz6o5TZn/XochHqSqOS/hL0Oo9c2wKVHWLyIT1sQdUCNwyt/yG140fEN7+IVGXX0MqM+bDP6Rhj7O+PLl2p5wBlg2WhI0XGQJUp21QANmOpJFLwBBcOx6e1gYHRdr8d6WyJ8I/GS0gICdrjaevt6hQi+UNdhnlKnPFVzohDYdxScAIG/Kem+IkrXXrqUrP8x1IcIsMRfrkBWt7yN1r1tU/LC7fJ11tTWDoZAC4XqFjNMYYQIDF7QIDAQAB");
         billingHelper.enableDebugLogging(true);
         billingHelper.startSetup(new BillingHelper.SetupListener() 
@@ -174,7 +176,7 @@ public class PurchaseVipActivity extends AppCompatActivity
     {
         super.onDestroy();
     
-        if (billingService != null) 
+        if (billingBound) 
         {
             unbindService(billingConnection);
         }

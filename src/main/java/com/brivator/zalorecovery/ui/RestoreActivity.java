@@ -237,12 +237,12 @@ public class RestoreActivity extends AppCompatActivity
             restoredCount = 0;
             shareButton.setVisibility(View.GONE);
             openGalleryButton.setVisibility(View.GONE);
+            loadProgress.setVisibility(View.VISIBLE);
         }
 
         @Override
         protected Void doInBackground(Void... params) 
         {
-            loadProgress.setVisibility(View.VISIBLE);
             File zRestore=new File(storageDir, folderName);
             if (!zRestore.exists()) 
             {

@@ -124,6 +124,8 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
     private boolean billingReady = false;
     private String androidId = "";
     private IInAppBillingService billingService;
+    // Whether bindService took the billing connection, which onDestroy must then release.
+    private boolean billingBound;
 
     private boolean restoreMode = true;
     private String productId = "zalorecovery.recovery.april";
@@ -196,8 +198,8 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
             public void onFinish() {
 
                 boolean scanComplete = scanFinished;
-                if (!scanComplete){
-                    // resets the timer
+                if (!scanComplete && !isDestroyed()){
+                    // resets the timer until the scan ends or the screen is gone
                     this.start();
                 }
             }
@@ -270,7 +272,7 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
         //set up payment
         Intent i = new Intent("com.android.vending.billing.InAppBillingService.BIND");
         i.setPackage("com.android.vending");
-        bindService(i, billingConnection, Context.BIND_AUTO_CREATE);
+        billingBound = bindService(i, billingConnection, Context.BIND_AUTO_CREATE);
 
         String base64EncodedPublicKey = "YOUR_BASE64_ENCODED_PUBLIC_KEY";
 
@@ -372,7 +374,7 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
                 });
             }
 
-        } else if (i == R.id.img_all) {
+        } else if (i == R.id.img_all && photoAdapter != null) {
             if (allSelected) {
                 for (int a = 0; a < items.size(); a++) {
                     items.get(a).setSelected(false);
@@ -425,8 +427,9 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
                             try {
                                 f.getCanonicalFile().delete();
                                 if (f.exists()) {
-                                    // Finally use the context to delete the File
-                                    getApplicationContext().deleteFile(f.getName());
+                                    // Finally use the context to delete the File, which it
+                                    // can only do for a file in the app's own files folder
+                                    if (getApplicationContext().getFileStreamPath(f.getName()).equals(f)) getApplicationContext().deleteFile(f.getName());
 
                                     sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(f)));
                                 }
@@ -506,7 +509,7 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
     protected void onDestroy() {
         super.onDestroy();
         Glide.get((Context) this).clearMemory();
-        if (billingService != null) {
+        if (billingBound) {
             unbindService(billingConnection);
         }
         if (connectivityReceiver != null){

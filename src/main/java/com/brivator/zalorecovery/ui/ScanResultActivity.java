@@ -101,7 +101,7 @@ public class ScanResultActivity extends BaseActivity implements OnClickDateItemL
     /**
      * Rebuilds the date list from the shared photo collection while the background scan is still
      * filling it. It runs on the main looper, so it may touch mDateAdapter, and it re-posts itself
-     * every 500 ms until scanFinished is true.
+     * every 500 ms until scanFinished is true or the screen is destroyed.
      */
     private final Runnable runnable = new Runnable() {
         @Override
@@ -143,6 +143,7 @@ public class ScanResultActivity extends BaseActivity implements OnClickDateItemL
     };
     private DeleteFileAsyncTask mDeleteFileAsyncTask;
     private RecoverFileAsyncTask mRecoverFileAsyncTask;
+    private boolean isReceiverRegistered = false;
     public BroadcastReceiver mBroadcastReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -207,6 +208,7 @@ public class ScanResultActivity extends BaseActivity implements OnClickDateItemL
                 e.printStackTrace();
             }
             mBroadcastReceiver = null;
+            isReceiverRegistered = false;
         }
     }
 
@@ -223,6 +225,9 @@ public class ScanResultActivity extends BaseActivity implements OnClickDateItemL
                 }
             };
         }
+        // A resume without a stop in between keeps the registration it already has.
+        if (isReceiverRegistered) return;
+        isReceiverRegistered = true;
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("ACTION_SUCCESSFUL_PURCHASE");
         // Not exported, so only broadcasts from inside this app reach buySuccess.
@@ -234,6 +239,7 @@ public class ScanResultActivity extends BaseActivity implements OnClickDateItemL
         super.onDestroy();
         if (mCountDownTimerLoadAds != null)
             mCountDownTimerLoadAds.cancel();
+        handler.removeCallbacks(runnable);
     }
 
     @Override
@@ -333,11 +339,10 @@ public class ScanResultActivity extends BaseActivity implements OnClickDateItemL
         binding.btnBack.setOnRippleCompleteListener(new RippleView.OnRippleCompleteListener() {
             @Override
             public void onComplete(RippleView rippleView) {
-                // Leaves when neither task exists or when either task is not running. The ad
+                // Leaves only when neither the delete nor the recovery task is running. The ad
                 // branch calls exitPage without a confirm dialog.
-                if ((mDeleteFileAsyncTask == null && mRecoverFileAsyncTask == null) ||
-                        (mDeleteFileAsyncTask != null && mDeleteFileAsyncTask.getStatus() != AsyncTask.Status.RUNNING) ||
-                                (mRecoverFileAsyncTask != null && mRecoverFileAsyncTask.getStatus() != AsyncTask.Status.RUNNING)) {
+                if ((mDeleteFileAsyncTask == null || mDeleteFileAsyncTask.getStatus() != AsyncTask.Status.RUNNING) &&
+                                (mRecoverFileAsyncTask == null || mRecoverFileAsyncTask.getStatus() != AsyncTask.Status.RUNNING)) {
                     if (PageMultiDexApplication.isShowAds() && PageMultiDexApplication.getIntersFromPageToPage("photo_video_page_home_page").equals("yes")) {
                         exitPage();
                     } else {

@@ -197,6 +197,8 @@ public class SplashActivity extends AppCompatActivity {
             }
 
             public void onFinish() {
+                // An app-open ad still on screen routes when it completes.
+                if (isShowingAd) return;
                 // Billing is started here if remote config never arrived in time, so the VIP check
                 // below has a value.
                 if (!initialedBilling) {

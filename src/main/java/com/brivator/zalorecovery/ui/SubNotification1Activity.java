@@ -43,6 +43,7 @@ public class SubNotification1Activity extends BaseSubActivity {
      * Used by the first onResume. onStop unregisters it and sets it to null, so onResume builds a
      * fresh one after that.
      */
+    private boolean isReceiverRegistered = false;
     public BroadcastReceiver mBroadcastReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -86,6 +87,7 @@ public class SubNotification1Activity extends BaseSubActivity {
             }
             // Setting this to null tells onResume to create and register a new receiver.
             mBroadcastReceiver = null;
+            isReceiverRegistered = false;
         }
     }
 
@@ -100,6 +102,9 @@ public class SubNotification1Activity extends BaseSubActivity {
                 }
             };
         }
+        // A resume without a stop in between keeps the registration it already has.
+        if (isReceiverRegistered) return;
+        isReceiverRegistered = true;
         IntentFilter filter = new IntentFilter();
         filter.addAction("ACTION_SUCCESSFUL_PURCHASE");
         // RECEIVER_NOT_EXPORTED limits delivery to broadcasts sent from inside this app.

@@ -45,6 +45,7 @@ public class SubNotification2Activity extends BaseSubActivity {
     private SubscriptionStatusViewModel subscriptionViewModel;
     private CountDownTimer mCountDownTimerDiscount;
 
+    private boolean isReceiverRegistered = false;
     public BroadcastReceiver mBroadcastReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -85,6 +86,7 @@ public class SubNotification2Activity extends BaseSubActivity {
                 e.printStackTrace();
             }
             mBroadcastReceiver = null;
+            isReceiverRegistered = false;
         }
     }
 
@@ -99,6 +101,9 @@ public class SubNotification2Activity extends BaseSubActivity {
                 }
             };
         }
+        // A resume without a stop in between keeps the registration it already has.
+        if (isReceiverRegistered) return;
+        isReceiverRegistered = true;
         IntentFilter filter = new IntentFilter();
         filter.addAction("ACTION_SUCCESSFUL_PURCHASE");
         // Not exported: only this app's broadcasts reach the receiver.

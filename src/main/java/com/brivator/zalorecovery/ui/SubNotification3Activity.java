@@ -78,6 +78,7 @@ public class SubNotification3Activity extends BaseSubActivity {
                 e.printStackTrace();
             }
             mBroadcastReceiver = null;
+            isReceiverRegistered = false;
         }
     }
 
@@ -96,6 +97,9 @@ public class SubNotification3Activity extends BaseSubActivity {
                 }
             };
         }
+        // A resume without a stop in between keeps the registration it already has.
+        if (isReceiverRegistered) return;
+        isReceiverRegistered = true;
         IntentFilter localIntentFilter = new IntentFilter();
         localIntentFilter.addAction("ACTION_SUCCESSFUL_PURCHASE");
         // RECEIVER_NOT_EXPORTED limits delivery to broadcasts from this app; ContextCompat
@@ -279,6 +283,7 @@ public class SubNotification3Activity extends BaseSubActivity {
         }.start();
     }
 
+    private boolean isReceiverRegistered = false;
     public BroadcastReceiver mBroadcastReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {

@@ -80,6 +80,7 @@ public class SubNotificationCustomSaleActivity extends BaseSubActivity {
                 e.printStackTrace();
             }
             mBroadcastReceiver = null;
+            isReceiverRegistered = false;
         }
     }
 
@@ -98,6 +99,9 @@ public class SubNotificationCustomSaleActivity extends BaseSubActivity {
                 }
             };
         }
+        // A resume without a stop in between keeps the registration it already has.
+        if (isReceiverRegistered) return;
+        isReceiverRegistered = true;
         IntentFilter localIntentFilter = new IntentFilter();
         localIntentFilter.addAction("ACTION_SUCCESSFUL_PURCHASE");
         ContextCompat.registerReceiver(this, this.mBroadcastReceiver, localIntentFilter,
@@ -296,6 +300,7 @@ public class SubNotificationCustomSaleActivity extends BaseSubActivity {
         }.start();
     }
 
+    private boolean isReceiverRegistered = false;
     public BroadcastReceiver mBroadcastReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {

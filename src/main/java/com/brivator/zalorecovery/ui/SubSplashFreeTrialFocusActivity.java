@@ -49,6 +49,7 @@ public class SubSplashFreeTrialFocusActivity extends BaseSubActivity {
     private SubscriptionStatusViewModel subscriptionViewModel;
     private BillingClientLifecycle billingClientLifecycle;
 
+    private boolean isReceiverRegistered = false;
     public BroadcastReceiver mBroadcastReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -91,6 +92,7 @@ public class SubSplashFreeTrialFocusActivity extends BaseSubActivity {
                 ex.printStackTrace();
             }
             mBroadcastReceiver = null;
+            isReceiverRegistered = false;
         }
     }
 
@@ -107,6 +109,9 @@ public class SubSplashFreeTrialFocusActivity extends BaseSubActivity {
                 }
             };
         }
+        // A resume without a stop in between keeps the registration it already has.
+        if (isReceiverRegistered) return;
+        isReceiverRegistered = true;
         IntentFilter filter = new IntentFilter();
         filter.addAction("ACTION_SUCCESSFUL_PURCHASE");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -326,7 +331,8 @@ public class SubSplashFreeTrialFocusActivity extends BaseSubActivity {
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
-                mCountDownTimer.start();
+                // A screen left within the delay stays without a timer.
+                if (!isDestroyed()) mCountDownTimer.start();
             }
         }, 1200);
     }

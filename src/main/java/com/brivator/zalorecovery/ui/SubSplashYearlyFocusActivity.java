@@ -94,6 +94,7 @@ public class SubSplashYearlyFocusActivity extends BaseSubActivity {
             }
 
             mBroadcastReceiver = null;
+            isReceiverRegistered = false;
         }
     }
 
@@ -112,6 +113,9 @@ public class SubSplashYearlyFocusActivity extends BaseSubActivity {
                 }
             };
         }
+        // A resume without a stop in between keeps the registration it already has.
+        if (isReceiverRegistered) return;
+        isReceiverRegistered = true;
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("ACTION_SUCCESSFUL_PURCHASE");
         // RECEIVER_NOT_EXPORTED limits delivery to broadcasts sent from inside this app.
@@ -357,7 +361,8 @@ public class SubSplashYearlyFocusActivity extends BaseSubActivity {
         Handler handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(new Runnable() {
             public void run() {
-                mCountDownTimer.start();
+                // A screen left within the delay stays without a timer.
+                if (!isDestroyed()) mCountDownTimer.start();
             }
         }, 1200);
 
@@ -476,6 +481,7 @@ public class SubSplashYearlyFocusActivity extends BaseSubActivity {
     /**
      * This is the receiver registered on the first onResume. onStop sets it to null.
      */
+    private boolean isReceiverRegistered = false;
     public BroadcastReceiver mBroadcastReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {

@@ -52,4 +52,24 @@ public class MoveFileAsyncTaskTest extends HistoryTestSupport {
         }
         assertTrue(moved.getName() + " not in " + names, names.contains(moved.getName()));
     }
+
+    @Test
+    public void sameNamedFilesMovedTogetherEachKeepTheirOwnFile() throws IOException {
+        File a = recovered("a/photo.jpg", 1);
+        File b = recovered("b/photo.jpg", 1);
+        File c = recovered("c/photo.jpg", 1);
+        recovered("photo.jpg", 1);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        HomeViewModel viewModel = InjectorUtils.getHomeViewModelFactory(activity).create(HomeViewModel.class);
+
+        new MoveFileAsyncTask(activity, viewModel, new ArrayList<>(List.of(a.getPath(), b.getPath(), c.getPath())),
+                root.getPath(), () -> { }).execute();
+        runBackgroundTasks();
+
+        List<String> contents = new ArrayList<>();
+        for (File file : root.listFiles(File::isFile)) contents.add(new String(Files.readAllBytes(file.toPath())));
+        contents.sort(null);
+        assertEquals(List.of("content of a/photo.jpg", "content of b/photo.jpg", "content of c/photo.jpg",
+                "content of photo.jpg"), contents);
+    }
 }

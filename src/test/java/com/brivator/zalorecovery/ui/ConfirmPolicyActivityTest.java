@@ -21,6 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /** J2: consent, all-files access, then the guideline stores the agreement and opens Main. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmPolicyActivityTest extends AppTestSupport {
@@ -60,5 +63,30 @@ public class ConfirmPolicyActivityTest extends AppTestSupport {
         controller.pause().resume();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+    }
+
+    @Test
+    public void accessGrantedAfterARepeatedRequestOpensTheNextScreenOnceAndAClosedScreenNone() {
+        ActivityController<ConfirmPolicyActivity> closed =
+                Robolectric.buildActivity(ConfirmPolicyActivity.class).setup();
+        tap(closed.get().findViewById(R.id.btnStart));
+        closed.pause().stop().destroy();
+        ActivityController<ConfirmPolicyActivity> controller =
+                Robolectric.buildActivity(ConfirmPolicyActivity.class).setup();
+        Activity policy = controller.get();
+        tap(policy.findViewById(R.id.btnStart));
+        controller.pause().resume(); // back without access: Grant asks again
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        grantAllFilesAccess();
+        idle(1_000);
+        List<String> started = new ArrayList<>();
+        for (Intent next = nextStarted(policy); next != null; next = nextStarted(policy)) {
+            started.add(next.getComponent() != null ? next.getComponent().getShortClassName() : next.getAction());
+        }
+        started.sort(null);
+        assertEquals(List.of(".ui.GuidelineActivity", Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
+                Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
+                Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION), started);
     }
 }

@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -101,6 +102,23 @@ public class HistoryActivityTest extends HistoryTestSupport {
         tap(history.findViewById(R.id.btnTabPhoto));
         assertEquals(0, ((ViewPager) history.findViewById(R.id.viewPager)).getCurrentItem());
         assertEquals(blue, ((TextView) history.findViewById(R.id.tvTabPhoto)).getCurrentTextColor());
+    }
+
+    @Test
+    public void tabsTheSystemRecreatedStillSelectTheTappedFile() throws IOException {
+        File photo = recovered("photo.jpg", 1);
+        File video = recovered("Movies/clip.mp4", 2);
+        ActivityController<HistoryActivity> controller = Robolectric.buildActivity(HistoryActivity.class).setup();
+        idle(1000);
+
+        controller.recreate(); // e.g. the device is rotated
+        idle(1000);
+        FragmentActivity history = controller.get();
+        select(history, photo);
+        tap(history.findViewById(R.id.btnTabVideo));
+        tap(grid(history, 1).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_file));
+        assertEquals(List.of(photo.getPath(), video.getPath()), PageMultiDexApplication.getFileSelected());
+        assertTrue(footerShown(history));
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Binder;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -32,15 +33,20 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
@@ -92,6 +98,23 @@ public class LegacyScreensTest extends AppTestSupport {
         Activity photos = start(open);
         assertEquals("Zalo", text(photos, R.id.txt_photos_title));
         assertEquals(2, ((RecyclerView) photos.findViewById(R.id.rv_photos)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void selectAllDuringTheScanDoesNothingAndLeavingEndsTheCaptionTimer() {
+        PausedExecutorService scans = new PausedExecutorService(); // the scan stays running
+        ShadowPausedAsyncTask.overrideExecutor(scans);
+        ActivityController<ResultActivity> controller = Robolectric.buildActivity(ResultActivity.class).setup();
+        ResultActivity result = controller.get();
+        result.findViewById(R.id.img_all).performClick();
+        assertEquals("0", text(result, R.id.txt_selected));
+
+        result.onBackPressed();
+        assertEquals(MainActivity.class.getName(), nextStarted(result).getComponent().getClassName());
+        controller.pause().stop().destroy();
+        idle(6_000);
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
+        scans.shutdownNow();
     }
 
     @Test

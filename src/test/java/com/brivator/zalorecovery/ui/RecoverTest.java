@@ -149,6 +149,24 @@ public class RecoverTest extends AppTestSupport {
     }
 
     @Test
+    public void sameNamedFilesRecoveredTogetherEachKeepTheirOwnCopy() throws Exception {
+        PageMultiDexApplication.setVipMember(true);
+        write(new File(root, "photo.jpg"), "root");
+        write(new File(root, "DCIM/photo.jpg"), "dcim");
+        write(new File(root, "Pictures/photo.jpg"), "pictures");
+        ScanResultActivity scan = scanAndSelectAll(root.getPath());
+
+        tap(openRecoverDialog(scan).binding.btnRecover);
+        idle(1_000);
+
+        List<String> contents = new ArrayList<>();
+        for (File file : root.listFiles(File::isFile)) contents.add(new String(Files.readAllBytes(file.toPath())));
+        contents.sort(null);
+        assertEquals(List.of("dcim", "pictures", "root", "root"), contents);
+        assertEquals(3, historyPaths(1).size());
+    }
+
+    @Test
     public void afterTheLastRewardOfferRecoverOpensTheSubscriptionScreenAndCopiesNothing() throws Exception {
         write(new File(root, "DCIM/photo.jpg"), "photo");
         prefs().setCountRewardRecover(PageMultiDexApplication.getNumberHybridReward("btn_restore") - 1);

@@ -150,11 +150,15 @@ public class SubscriptionScreensTest extends AppTestSupport {
         tap(screen.findViewById(R.id.btnSubscribeNow));
         assertFlowEnded(PageMultiDexApplication.FREE_TRIAL_NOTIFICATION_SKU, 1);
 
-        // Google Play's purchase screen covers the offer; the user pays there and comes back.
+        // Google Play's purchase screen covers the offer, then a translucent one; the user pays
+        // there and comes back.
         controller.pause().stop().restart().start().resume();
+        controller.pause().resume();
         deliverPurchase(PageMultiDexApplication.FREE_TRIAL_NOTIFICATION_SKU);
         assertEquals(MainActivity.class.getName(), screenOf(awaitStarted(screen)));
         assertTrue(PageMultiDexApplication.isVipMember());
+        idle(500);
+        assertNull("the main screen opens once", nextStarted(screen));
 
         // The next launch reads VIP from the subscriptions Google Play reports.
         PageMultiDexApplication.setVipMember(false);

@@ -158,7 +158,7 @@ public class FileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         itemFileBinding.ivImage.setImageURI(Uri.fromFile(file));
                     } else {
                         Glide.with(mContext)
-                                .load("file://" + file.getPath())
+                                .load(file)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .priority(Priority.HIGH)
                                 .centerCrop()

@@ -111,7 +111,7 @@ public class FileHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 }
                 try {
                     Glide.with(mContext)
-                            .load("file://" + file.getPath())
+                            .load(file)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .priority(Priority.HIGH)
                             .centerCrop()

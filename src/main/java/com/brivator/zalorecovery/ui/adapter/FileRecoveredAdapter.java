@@ -94,7 +94,7 @@ public class FileRecoveredAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // The local path is loaded as a file URI. A failed load shows the default icon, so
                 // a recycled view does not keep the previous image.
                 Glide.with(mContext)
-                        .load("file://" + file.getPath())
+                        .load(file)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .priority(Priority.HIGH)
                         .centerCrop()

@@ -108,7 +108,7 @@ public class SelectedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 try {
                     Glide.with(mContext)
-                            .load("file://" + file.getPath())
+                            .load(file)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .priority(Priority.HIGH)
                             .centerCrop()

@@ -60,9 +60,8 @@ public class FilterFragment extends BottomSheetDialogFragment {
     private FragmentFilterBinding binding;
 
     /**
-     * Filter state lives only in fields, never in the arguments bundle. When the framework
-     * recreates the fragment through this constructor, it starts from defaults: size 0, every type
-     * off, date filter off, both dates at epoch 0.
+     * Filter state lives in fields. When the framework recreates the fragment through this
+     * constructor, onCreate takes them back from the state saved by onSaveInstanceState.
      */
     public FilterFragment() {
     }
@@ -96,10 +95,36 @@ public class FilterFragment extends BottomSheetDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            fileSize = savedInstanceState.getLong("fileSize");
+            boolean[] types = savedInstanceState.getBooleanArray("types");
+            isDisplayJPG = types[0];
+            isDisplayJPEG = types[1];
+            isDisplayPNG = types[2];
+            isDisplayGIF = types[3];
+            isDisplayBMG = types[4];
+            isDisplayTIF = types[5];
+            isDisplayMP4 = types[6];
+            isDisplay3GP = types[7];
+            isDisplayAVI = types[8];
+            isDisplayMOV = types[9];
+            filterDate = types[10];
+            fromDate = savedInstanceState.getLong("fromDate");
+            toDate = savedInstanceState.getLong("toDate");
+        }
 
         // setStyle must run before the dialog is created, which is why it is called in onCreate
         // rather than onCreateView.
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong("fileSize", fileSize);
+        outState.putBooleanArray("types", new boolean[]{isDisplayJPG, isDisplayJPEG, isDisplayPNG, isDisplayGIF, isDisplayBMG, isDisplayTIF, isDisplayMP4, isDisplay3GP, isDisplayAVI, isDisplayMOV, filterDate});
+        outState.putLong("fromDate", fromDate);
+        outState.putLong("toDate", toDate);
     }
 
     @Nullable
@@ -354,8 +379,8 @@ public class FilterFragment extends BottomSheetDialogFragment {
                         caledarCalendar.get(Calendar.YEAR), caledarCalendar.get(Calendar.MONTH),
                         caledarCalendar.get(Calendar.DAY_OF_MONTH));
                 // Only a maximum is set, at the current moment, so future days cannot be picked.
-                // No minimum is set and nothing compares the two ends, so fromDate can end up
-                // after toDate.
+                // No minimum is set, so fromDate can end up after toDate; Apply then swaps the
+                // two ends.
                 Calendar c = Calendar.getInstance();
                 c.setTime(new Date());
                 datePickerDialog.getDatePicker().setMaxDate(c.getTimeInMillis());
@@ -425,6 +450,12 @@ public class FilterFragment extends BottomSheetDialogFragment {
                     }
                 }
 
+                // An inverted range is taken the right way round.
+                if (fromDate > toDate) {
+                    long from = toDate;
+                    toDate = fromDate;
+                    fromDate = from;
+                }
                 // Snaps fromDate to 00:00:00.000 local time and toDate to 23:59:59.999. Both
                 // picked days are then covered in full: from and to on the same day span
                 // 86,399,999 ms. This runs even when filterDate is false.

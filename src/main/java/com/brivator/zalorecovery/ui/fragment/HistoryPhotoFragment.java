@@ -47,7 +47,7 @@ public class HistoryPhotoFragment extends Fragment {
 
     /**
      * The listener is held only in this field, not in the arguments bundle. An instance built
-     * through the empty constructor has it null, and that null goes to the adapter.
+     * through the empty constructor takes its activity as the listener in onCreateView.
      */
     public HistoryPhotoFragment(OnClickFileItemListener listener) {
         mOnClickFileItemListener = listener;
@@ -59,6 +59,10 @@ public class HistoryPhotoFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentFileHistoryBinding.inflate(inflater, container, false);
         ButterKnife.bind(this, binding.getRoot());
+        // A fragment the framework recreated has no listener of its own; its screen is the one.
+        if (mOnClickFileItemListener == null && getActivity() instanceof OnClickFileItemListener) {
+            mOnClickFileItemListener = (OnClickFileItemListener) getActivity();
+        }
         initData();
         return binding.getRoot();
     }

@@ -47,7 +47,7 @@ public class HistoryVideoFragment extends Fragment {
 
     /**
      * The listener lives only in this field. A fragment recreated through the empty constructor
-     * passes a null listener to the adapter.
+     * takes its activity as the listener in onCreateView.
      */
     public HistoryVideoFragment(OnClickFileItemListener listener) {
         mOnClickFileItemListener = listener;
@@ -59,6 +59,10 @@ public class HistoryVideoFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentFileHistoryBinding.inflate(inflater, container, false);
         ButterKnife.bind(this, binding.getRoot());
+        // A fragment the framework recreated has no listener of its own; its screen is the one.
+        if (mOnClickFileItemListener == null && getActivity() instanceof OnClickFileItemListener) {
+            mOnClickFileItemListener = (OnClickFileItemListener) getActivity();
+        }
         initData();
         return binding.getRoot();
     }

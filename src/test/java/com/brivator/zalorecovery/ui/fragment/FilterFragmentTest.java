@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
@@ -17,7 +18,10 @@ import com.brivator.zalorecovery.ui.ScanTestSupport;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -126,5 +130,24 @@ public class FilterFragmentTest extends ScanTestSupport {
 
     static View emptyView(ScanResultActivity screen, int position) {
         return tab(screen, position).getView().findViewById(R.id.empty_layout);
+    }
+
+    @Test
+    public void theOpenSheetKeepsItsChoicesWhenTheScreenIsRecreated() throws IOException {
+        file("DCIM/a.jpg", 20_000, System.currentTimeMillis());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScanResultActivity.class)
+                .putExtra(ScanResultActivity.class.getCanonicalName(), Environment.getExternalStorageDirectory().getPath());
+        ActivityController<ScanResultActivity> controller = Robolectric.buildActivity(ScanResultActivity.class, intent).setup();
+        finishScan();
+        View sheet = openFilter(controller.get());
+        tap(sheet.findViewById(R.id.btnFilterPNG));
+
+        controller.recreate(); // e.g. the device is rotated
+        idle(100);
+        sheet = controller.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FilterFragment).findFirst().get().getView();
+        assertEquals(R.drawable.ic_check_bg_s_g, drawableOf(sheet.findViewById(R.id.ivFilterJPG)));
+        assertEquals(R.drawable.ic_layer_outline_g, drawableOf(sheet.findViewById(R.id.ivFilterPNG)));
+        assertEquals("10", ((EditText) sheet.findViewById(R.id.edCompareValue)).getText().toString());
     }
 }
