@@ -398,7 +398,8 @@ public class HistoryActivity extends BaseActivity implements OnClickFileItemList
                         File file = new File(parent, oldName);
                         File newFile = new File(parent, newName);
                         if (file.exists()) {
-                            if (!file.renameTo(newFile)) return;
+                            // A name already taken is refused: renameTo would replace that file.
+                            if (newFile.exists() || !file.renameTo(newFile)) return;
                             // File objects are immutable, so file.getPath() still gives the old
                             // path after renameTo. That old path is the key to look up.
                             History history = mHomeViewModel.getHistoryByPath(file.getPath());

@@ -240,6 +240,8 @@ public class ScanResultActivity extends BaseActivity implements OnClickDateItemL
         if (mCountDownTimerLoadAds != null)
             mCountDownTimerLoadAds.cancel();
         handler.removeCallbacks(runnable);
+        // A screen recreated mid-scan (e.g. rotated) scans again; the old scan stops here.
+        if (mLoadDataAsyncTask != null) mLoadDataAsyncTask.cancel(true);
     }
 
     @Override
@@ -910,7 +912,8 @@ public class ScanResultActivity extends BaseActivity implements OnClickDateItemL
 
                 @Override
                 public void onFinish() {
-                    mScanningDialog.dismiss();
+                    // A screen destroyed in the meantime has taken its dialog's window with it.
+                    if (!isDestroyed()) mScanningDialog.dismiss();
                 }
             }.start();
         }
@@ -930,6 +933,7 @@ public class ScanResultActivity extends BaseActivity implements OnClickDateItemL
                 // Images are tested before videos, so a file that matches both is counted once, as
                 // a photo.
                 for (File file : files) {
+                    if (isCancelled()) return;
                     if (file.isDirectory()) {
                         innerListFiles(file);
                     } else if (isImage(file)) {

@@ -207,6 +207,12 @@ public class HistoryActivityTest extends HistoryTestSupport {
         assertTrue(rows(1).contains(photo.getPath()));
         assertEquals("1 selected", text(history, R.id.tvCountFileSelected));
 
+        tap(history.findViewById(R.id.btnFeatureRename)); // onto a name another file has
+        ((EditText) latestDialog().findViewById(R.id.ed_name)).setText("missing");
+        tap(latestDialog().findViewById(R.id.btn_yes));
+        assertTrue(photo.exists());
+        assertEquals("content of missing.jpg", new String(java.nio.file.Files.readAllBytes(missing.toPath())));
+
         select(history, photo);
         select(history, missing);
         missing.delete(); // gone since the list was shown

@@ -26,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -73,6 +75,22 @@ public class ScanResultActivityTest extends ScanTestSupport {
         assertTrue("the live list stops refreshing", screen.scanFinished);
         idle(10_000);
         assertFalse("the dialog stays 10 s after the scan", dialog.isShowing());
+    }
+
+    @Test
+    public void turningTheDeviceDuringTheScanListsEachFileOnce() throws IOException {
+        long now = System.currentTimeMillis();
+        file("DCIM/a.jpg", 20_000, now);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScanResultActivity.class)
+                .putExtra(ScanResultActivity.class.getCanonicalName(), Environment.getExternalStorageDirectory().getPath());
+        ActivityController<ScanResultActivity> controller = Robolectric.buildActivity(ScanResultActivity.class, intent).setup();
+
+        controller.recreate(); // the first scan has not run yet
+        finishScan();
+        idle(10_000);
+        RecyclerView days = tab(controller.get(), 0).getView().findViewById(R.id.rv_date);
+        assertEquals(1, ((DateAdapter) days.getAdapter()).getDates().get(0).getFiles().size());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
