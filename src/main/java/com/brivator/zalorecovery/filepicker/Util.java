@@ -9,6 +9,8 @@ import android.webkit.MimeTypeMap;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
+import com.brivator.zalorecovery.help.Utils;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -16,6 +18,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -103,6 +106,23 @@ public class Util {
         String name = extractFileNameWithSuffix(path);
         int dot = name.lastIndexOf('.');
         return dot >= 0 ? name.substring(dot + 1) : "";
+    }
+
+    /**
+     * Where a copy of path goes in folder: its own name, or on a clash a timestamp before the
+     * suffix, photo_<yyyyMMdd_HHmmss>.jpg, then photo_<yyyyMMdd_HHmmss>_1.jpg and so on while that
+     * name is taken too.
+     */
+    public static File freeFileIn(String folder, String path) {
+        File file = new File(folder + File.separator + extractFileNameWithSuffix(path));
+        if (file.exists()) {
+            String stamped = folder + File.separator + extractFileNameWithoutSuffix(path) + "_" + Utils.convertDateToString(new Date(), "yyyyMMdd_HHmmss");
+            file = new File(stamped + '.' + extractFileSuffix(path));
+            for (int n = 1; file.exists(); n++) {
+                file = new File(stamped + "_" + n + '.' + extractFileSuffix(path));
+            }
+        }
+        return file;
     }
 
     /**

@@ -11,7 +11,6 @@ import android.os.Build;
 import com.brivator.zalorecovery.data.entity.History;
 import com.brivator.zalorecovery.filepicker.Util;
 import com.brivator.zalorecovery.help.MediaScanner;
-import com.brivator.zalorecovery.help.Utils;
 import com.brivator.zalorecovery.ui.HomeViewModel;
 
 import java.io.File;
@@ -63,17 +62,8 @@ public class MoveFileAsyncTask extends AsyncTask<String, Integer, String> {
                     Util.copyDirectory(file, new File(mOutPath + File.separator + file.getName()));
                     Util.deleteDir(file);
                 } else {
-                    File outFile = new File(mOutPath + File.separator + Util.extractFileNameWithSuffix(mFiles.get(i)));
-                    // On a name clash, a timestamp is inserted before the suffix: photo.jpg
-                    // becomes photo_<yyyyMMdd_HHmmss>.jpg, then photo_<yyyyMMdd_HHmmss>_1.jpg and
-                    // so on while that name is taken too.
-                    if (outFile.exists()) {
-                        String stamped = mOutPath + File.separator + Util.extractFileNameWithoutSuffix(mFiles.get(i)) + "_" + Utils.convertDateToString(new Date(), "yyyyMMdd_HHmmss");
-                        outFile = new File(stamped + '.' + Util.extractFileSuffix(mFiles.get(i)));
-                        for (int n = 1; outFile.exists(); n++) {
-                            outFile = new File(stamped + "_" + n + '.' + Util.extractFileSuffix(mFiles.get(i)));
-                        }
-                    }
+                    // A name already taken in the folder gets a timestamp: photo_<yyyyMMdd_HHmmss>.jpg.
+                    File outFile = Util.freeFileIn(mOutPath, mFiles.get(i));
                     // The source is deleted only after copy returns normally. If copy throws an
                     // IOException, the source stays and that item publishes no progress.
                     Util.copy(file, outFile);

@@ -64,17 +64,8 @@ public class RecoverFileAsyncTask extends AsyncTask<String, Integer, String> {
                     // logged in History and not added to the recovered list.
                     Util.copyDirectory(file, new File(mOutPath + File.separator + file.getName()));
                 } else {
-                    File outFile = new File(mOutPath + File.separator + Util.extractFileNameWithSuffix(mFiles.get(i)));
-                    // On a name clash, a timestamp is inserted before the suffix: photo.jpg
-                    // becomes photo_<yyyyMMdd_HHmmss>.jpg, then photo_<yyyyMMdd_HHmmss>_1.jpg and
-                    // so on while that name is taken too.
-                    if (outFile.exists()) {
-                        String stamped = mOutPath + File.separator + Util.extractFileNameWithoutSuffix(mFiles.get(i)) + "_" + Utils.convertDateToString(new Date(), "yyyyMMdd_HHmmss");
-                        outFile = new File(stamped + '.' + Util.extractFileSuffix(mFiles.get(i)));
-                        for (int n = 1; outFile.exists(); n++) {
-                            outFile = new File(stamped + "_" + n + '.' + Util.extractFileSuffix(mFiles.get(i)));
-                        }
-                    }
+                    // A name already taken in the folder gets a timestamp: photo_<yyyyMMdd_HHmmss>.jpg.
+                    File outFile = Util.freeFileIn(mOutPath, mFiles.get(i));
                     Util.copy(file, outFile);
                     Intent mediaScanIntent = new Intent(
                             Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
