@@ -1,4 +1,4 @@
-package jp.telreria.outlinedtextview;
+package jp.hamcheesedev.outlinedtextview;
 
 import android.content.Context;
 import android.graphics.Canvas;

@@ -1,4 +1,4 @@
-package jp.telreria.outlinedtextview;
+package jp.hamcheesedev.outlinedtextview;
 
 import android.graphics.Canvas;
 import android.graphics.Color;
