@@ -12,11 +12,11 @@ import java.io.File;
 public class Constants {
 
     /**
-     * On API 30 and later this is <external>/Pictures/Zalo. Below that it is the app's private
-     * cache image folder. The format string has thirteen %s slots for thirteen arguments.
+     * On API 30 and later this is <external>/Pictures/Zalo. Below that it is Zalo's own cache
+     * image folder (Android/data/com.zing.zalo/cache/zalo/cacheimg). The format string has thirteen %s slots for thirteen arguments.
      */
     public static final String ZALO_DIRECTORY =
-            Build.VERSION.SDK_INT >= 30 ? Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + Environment.DIRECTORY_PICTURES + File.separator + "Zalo" : String.format("%s%s%s%s%s%s%s%s%s%s%s%s%s", Environment.getExternalStorageDirectory(), File.separator, "Android", File.separator, "data", File.separator, "com.zing.zalo", File.separator, "cache", File.separator, "zalo", File.separator, "cacheimg");
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + Environment.DIRECTORY_PICTURES + File.separator + "Zalo" : String.format("%s%s%s%s%s%s%s%s%s%s%s%s%s", Environment.getExternalStorageDirectory(), File.separator, "Android", File.separator, "data", File.separator, "com.zing.zalo", File.separator, "cache", File.separator, "zalo", File.separator, "cacheimg");
 
     public static final String WHATSAPP_DIRECTORY =
             String.format("%s%s%s%s%s%s%s", Environment.getExternalStorageDirectory(), File.separator, "Android", File.separator, "media", File.separator, "com.whatsapp");

@@ -16,7 +16,7 @@ public class DataUpdatedEvent {
         public long fileSize;
         public boolean isDisplay3GP;
         public boolean isDisplayAVI;
-        public boolean isDisplayBMG;
+        public boolean isDisplayBMP;
         public boolean isDisplayGIF;
         public boolean isDisplayJPEG;
         public boolean isDisplayJPG;
@@ -28,16 +28,16 @@ public class DataUpdatedEvent {
         public long fromDate;
 
         /**
-         * Parameter order is not field order: size, JPG, JPEG, PNG, BMG, GIF, TIF, MP4, 3GP, AVI,
+         * Parameter order is not field order: size, JPG, JPEG, PNG, BMP, GIF, TIF, MP4, 3GP, AVI,
          * MOV, filterDate, fromDate, toDate. Ten booleans sit side by side, so swapped arguments
          * still compile. Check every call site when reordering.
          */
-        public FilterFileEvent(long fileSize, boolean isDisplayJPG, boolean isDisplayJPEG, boolean isDisplayPNG, boolean isDisplayBMG, boolean isDisplayGIF, boolean isDisplayTIF, boolean isDisplayMP4, boolean isDisplay3GP, boolean isDisplayAVI, boolean isDisplayMOV, boolean filterDate, long fromDate, long toDate) {
+        public FilterFileEvent(long fileSize, boolean isDisplayJPG, boolean isDisplayJPEG, boolean isDisplayPNG, boolean isDisplayBMP, boolean isDisplayGIF, boolean isDisplayTIF, boolean isDisplayMP4, boolean isDisplay3GP, boolean isDisplayAVI, boolean isDisplayMOV, boolean filterDate, long fromDate, long toDate) {
             this.fileSize = fileSize;
             this.isDisplayJPG = isDisplayJPG;
             this.isDisplayJPEG = isDisplayJPEG;
             this.isDisplayPNG = isDisplayPNG;
-            this.isDisplayBMG = isDisplayBMG;
+            this.isDisplayBMP = isDisplayBMP;
             this.isDisplayGIF = isDisplayGIF;
             this.isDisplayTIF = isDisplayTIF;
             this.isDisplayMP4 = isDisplayMP4;
@@ -65,8 +65,8 @@ public class DataUpdatedEvent {
             return this.isDisplayPNG;
         }
 
-        public boolean isDisplayBMG() {
-            return this.isDisplayBMG;
+        public boolean isDisplayBMP() {
+            return this.isDisplayBMP;
         }
 
         public boolean isDisplayGIF() {
@@ -130,7 +130,7 @@ public class DataUpdatedEvent {
         public long fileSize;
         public boolean isDisplay3GP;
         public boolean isDisplayAVI;
-        public boolean isDisplayBMG;
+        public boolean isDisplayBMP;
         public boolean isDisplayGIF;
         public boolean isDisplayJPEG;
         public boolean isDisplayJPG;
@@ -145,12 +145,12 @@ public class DataUpdatedEvent {
          * Argument order matches DataUpdatedEvent.FilterFileEvent exactly. Change both together or
          * callers will mix up the flags.
          */
-        public ResetFilterFileEvent(long fileSize, boolean isDisplayJPG, boolean isDisplayJPEG, boolean isDisplayPNG, boolean isDisplayBMG, boolean isDisplayGIF, boolean isDisplayTIF, boolean isDisplayMP4, boolean isDisplay3GP, boolean isDisplayAVI, boolean isDisplayMOV, boolean filterDate, long fromDate, long toDate) {
+        public ResetFilterFileEvent(long fileSize, boolean isDisplayJPG, boolean isDisplayJPEG, boolean isDisplayPNG, boolean isDisplayBMP, boolean isDisplayGIF, boolean isDisplayTIF, boolean isDisplayMP4, boolean isDisplay3GP, boolean isDisplayAVI, boolean isDisplayMOV, boolean filterDate, long fromDate, long toDate) {
             this.fileSize = fileSize;
             this.isDisplayJPG = isDisplayJPG;
             this.isDisplayJPEG = isDisplayJPEG;
             this.isDisplayPNG = isDisplayPNG;
-            this.isDisplayBMG = isDisplayBMG;
+            this.isDisplayBMP = isDisplayBMP;
             this.isDisplayGIF = isDisplayGIF;
             this.isDisplayTIF = isDisplayTIF;
             this.isDisplayMP4 = isDisplayMP4;
@@ -178,8 +178,8 @@ public class DataUpdatedEvent {
             return this.isDisplayPNG;
         }
 
-        public boolean isDisplayBMG() {
-            return this.isDisplayBMG;
+        public boolean isDisplayBMP() {
+            return this.isDisplayBMP;
         }
 
         public boolean isDisplayGIF() {

@@ -11,11 +11,11 @@ import java.io.File;
  * step.
  */
 public class MediaScanner implements MediaScannerConnection.MediaScannerConnectionClient {
-    public final File destFile;
+    public final File file;
     public final MediaScannerConnection mScannerConnection;
 
-    public MediaScanner(Context context, File f) {
-        this.destFile = f;
+    public MediaScanner(Context context, File file) {
+        this.file = file;
         this.mScannerConnection = new MediaScannerConnection(context, this);
         // Connection is asynchronous; the scan waits for onMediaScannerConnected.
         this.mScannerConnection.connect();
@@ -30,6 +30,6 @@ public class MediaScanner implements MediaScannerConnection.MediaScannerConnecti
     @Override
     public void onMediaScannerConnected() {
         // A null MIME type makes the scanner infer it from the file extension.
-        this.mScannerConnection.scanFile(this.destFile.getAbsolutePath(), null);
+        this.mScannerConnection.scanFile(this.file.getAbsolutePath(), null);
     }
 }

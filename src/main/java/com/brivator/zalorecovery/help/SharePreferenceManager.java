@@ -26,9 +26,9 @@ public class SharePreferenceManager {
     public static SharePreferenceManager instance;
 
     public SharePreferenceManager(Context context) {
-        // The file name "recovery_app" and mode 0 (private) must stay the same, or every stored
+        // The file name "recovery_app" and the private mode must stay the same, or every stored
         // value reads back as its default.
-        this.pref = context.getSharedPreferences("recovery_app", 0);
+        this.pref = context.getSharedPreferences("recovery_app", Context.MODE_PRIVATE);
         this.editor = this.pref.edit();
     }
 
@@ -251,8 +251,8 @@ public class SharePreferenceManager {
     }
 
     //Lưu số lần hiện open ads
-    public void setCountShowOpenAds(int showOpenAds) {
-        editor.putInt("COUNT_SHOW_OPEN_ADS", showOpenAds);
+    public void setCountShowOpenAds(int countShowOpenAds) {
+        editor.putInt("COUNT_SHOW_OPEN_ADS", countShowOpenAds);
         editor.commit();
     }
 

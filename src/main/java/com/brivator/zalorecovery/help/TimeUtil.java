@@ -16,14 +16,12 @@ public class TimeUtil {
      * gives 25:00:00. A negative input under a second, such as -1, gives 00:00:00.
      */
     public static String getTimeDuration(long time) {
-        String dateString;
         int totalSecond = (int) (time / 1000);
         int hour = totalSecond / 3600;
         int totalSecondMinusHour = totalSecond % 3600;
         int minute = totalSecondMinusHour / 60;
         int second = totalSecondMinusHour % 60;
         // The default locale can change which digits are printed.
-        dateString = String.format(Locale.getDefault(), "%02d:%02d:%02d", hour, minute, second);
-        return dateString;
+        return String.format(Locale.getDefault(), "%02d:%02d:%02d", hour, minute, second);
     }
 }

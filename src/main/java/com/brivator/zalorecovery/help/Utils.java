@@ -131,8 +131,8 @@ public class Utils {
         StatFs stat = new StatFs(Util.getSDCardPath(context));
         long blockSize = stat.getBlockSizeLong();
         long totalBlocks = stat.getBlockCountLong();
-        float usedStorage = blockSize * totalBlocks;
-        return usedStorage;
+        float totalStorage = blockSize * totalBlocks;
+        return totalStorage;
     }
 
     public static String getStorageUsed(Context context) {
@@ -143,7 +143,7 @@ public class Utils {
 
         // Below API 23 every volume from the hidden getVolumeList is summed through reflection.
         // Free space is the usable space, so space not usable by the app counts as used.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             try {
                 Method getVolumeList = StorageManager.class.getDeclaredMethod("getVolumeList");
 
@@ -247,7 +247,7 @@ public class Utils {
         long totalBytes = 0;
         long freeBytes = 0;
 
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             try {
                 Method getVolumeList = StorageManager.class.getDeclaredMethod("getVolumeList");
 
@@ -357,27 +357,27 @@ public class Utils {
         }
 
         float result = sizeBytes;
-        int tmpResId;
+        int unitResId;
         if (result > 900) {
-            tmpResId = R.string.kb_label;
+            unitResId = R.string.kb_label;
             result = result / 1024;
         } else {
-            tmpResId = R.string.b_label;
+            unitResId = R.string.b_label;
         }
         if (result > 900) {
-            tmpResId = R.string.mb_label;
+            unitResId = R.string.mb_label;
             result = result / 1024;
         }
         if (result > 900) {
-            tmpResId = R.string.gb_label;
+            unitResId = R.string.gb_label;
             result = result / 1024;
         }
         if (result > 900) {
-            tmpResId = R.string.tb_label;
+            unitResId = R.string.tb_label;
             result = result / 1024;
         }
         if (result > 900) {
-            tmpResId = R.string.pb_label;
+            unitResId = R.string.pb_label;
             result = result / 1024;
         }
         String value;
@@ -393,7 +393,7 @@ public class Utils {
             value = String.format("%.0f", result);
         }
         // file_size_pattern receives the number and then the unit label.
-        return context.getResources().getString(R.string.file_size_pattern, value, context.getString(tmpResId));
+        return context.getResources().getString(R.string.file_size_pattern, value, context.getString(unitResId));
     }
 
     /**

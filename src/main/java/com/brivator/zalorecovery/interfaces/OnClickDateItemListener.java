@@ -6,5 +6,5 @@ import com.brivator.zalorecovery.data.entity.DateFile;
  * Receives the tapped date entry and its position in the list.
  */
 public interface OnClickDateItemListener {
-    void onClickDateItem(DateFile folder, int position);
+    void onClickDateItem(DateFile dateFile, int position);
 }

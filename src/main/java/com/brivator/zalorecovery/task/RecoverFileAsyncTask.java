@@ -79,8 +79,7 @@ public class RecoverFileAsyncTask extends AsyncTask<String, Integer, String> {
                     if (history == null) {
                         int type = 1;
                         if (Utils.isVideo(file)) type = 2;
-                        History h = new History(outFile.getPath(), new Date().getTime(), type);
-                        mHomeViewModel.insertHistory(h);
+                        mHomeViewModel.insertHistory(new History(outFile.getPath(), new Date().getTime(), type));
                     } else {
                         history.setDate(new Date().getTime());
                         mHomeViewModel.updateHistory(history);

@@ -17,7 +17,7 @@ import com.brivator.zalorecovery.help.FirebaseUtil;
 import com.brivator.zalorecovery.receivers.NetworkChangeReceiver;
 
 /**
- * Shows how many deleted items were found and keeps a native ad slot refreshed while the screen is
+ * Shows how many files were just deleted and keeps a native ad slot refreshed while the screen is
  * alive.
  */
 public class DeletedResultsActivity extends BaseActivity {
@@ -44,7 +44,7 @@ public class DeletedResultsActivity extends BaseActivity {
         // Registered here and unregistered in onDestroy; the two calls must stay paired.
         registerReceiver(mNetworkChangeReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         initView();
-        intData();
+        initData();
     }
 
     @Override
@@ -81,7 +81,7 @@ public class DeletedResultsActivity extends BaseActivity {
         AdmobHelper.getInstance().initNative(this, binding.nativeAdsLayout, mNativeLayoutType, mAdNativeId);
     }
 
-    private void intData() {
+    private void initData() {
         // A missing extra gives 0, which takes the singular label. For example, 3 uses
         // label_deleted_results and 1 or 0 uses label_deleted_result.
         int numberResults = getIntent().getIntExtra(DeletedResultsActivity.class.getCanonicalName(), 0);

@@ -311,7 +311,7 @@ public class HistoryActivity extends BaseActivity implements OnClickFileItemList
         binding.btnFeatureRename.setEnabled(PageMultiDexApplication.countFileSelected() <= 1);
         // Dimmed to half opacity exactly when rename is disabled. For example, 2 selected gives
         // 0.5, and 0 or 1 gives 1.
-        binding.btnFeatureRename.setAlpha(PageMultiDexApplication.countFileSelected() <= 1 ? 1 : (float) 0.5);
+        binding.btnFeatureRename.setAlpha(PageMultiDexApplication.countFileSelected() <= 1 ? 1 : 0.5f);
     }
 
     private void resetFileSelected() {
@@ -332,7 +332,7 @@ public class HistoryActivity extends BaseActivity implements OnClickFileItemList
                         // confirms.
                         mDeleteFileAsyncTask = new DeleteFileAsyncTask(HistoryActivity.this, PageMultiDexApplication.getFileSelected(), new DeleteFileAsyncTask.OnDeleteListener() {
                             @Override
-                            public void onComplete(int fileDeleted) {
+                            public void onComplete(int numberOfFilesDeleted) {
                                 Toast.makeText(HistoryActivity.this, getString(2131820659), Toast.LENGTH_SHORT).show();
                                 // After a delete, the order is: clear the selection, reload the
                                 // lists, then open the results screen. The deleted count is passed
@@ -340,7 +340,7 @@ public class HistoryActivity extends BaseActivity implements OnClickFileItemList
                                 resetFileSelected();
                                 EventBus.getDefault().post(new DataUpdatedEvent.ReloadDataEvent());
                                 Intent intent = new Intent(HistoryActivity.this, DeletedResultsActivity.class);
-                                intent.putExtra(DeletedResultsActivity.class.getCanonicalName(), fileDeleted);
+                                intent.putExtra(DeletedResultsActivity.class.getCanonicalName(), numberOfFilesDeleted);
                                 startActivity(intent);
                             }
                         });

@@ -58,7 +58,7 @@ public class RecoveryResultsActivity extends AppCompatActivity implements OnClic
         registerReceiver(mNetworkChangeReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
 
         initView();
-        intData();
+        initData();
     }
 
     @Override
@@ -167,7 +167,7 @@ public class RecoveryResultsActivity extends AppCompatActivity implements OnClic
         AdmobHelper.getInstance().initNative(this, binding.nativeAdsLayout, mNativeLayoutType, mAdNativeId);
     }
 
-    private void intData() {
+    private void initData() {
         int countFile = 0;
         // A null collection counts as zero files.
         if (PageMultiDexApplication.getRecoveredFilesCollection() == null) {

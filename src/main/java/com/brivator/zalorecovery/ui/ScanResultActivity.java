@@ -81,7 +81,7 @@ public class ScanResultActivity extends BaseActivity implements OnClickDateItemL
     private boolean isDisplayJPG;
     private boolean isDisplayJPEG;
     private boolean isDisplayPNG;
-    private boolean isDisplayBMG;
+    private boolean isDisplayBMP;
     private boolean isDisplayGIF;
     private boolean isDisplayTIF;
     private boolean isDisplayMP4;
@@ -159,8 +159,7 @@ public class ScanResultActivity extends BaseActivity implements OnClickDateItemL
         super.onCreate(savedInstanceState);
 
         binding = ActivityFileBinding.inflate(getLayoutInflater());
-        View view = binding.getRoot();
-        setContentView(view);
+        setContentView(binding.getRoot());
 
         ButterKnife.bind(this);
         // Replaces the field's default. Callers must put the path under this class's canonical
@@ -276,7 +275,7 @@ public class ScanResultActivity extends BaseActivity implements OnClickDateItemL
     }
 
     @Subscribe
-    public void onSelectFileEvent(DataUpdatedEvent.SelectFileEvent deselectEvent) {
+    public void onSelectFileEvent(DataUpdatedEvent.SelectFileEvent selectFileEvent) {
         checkSelectedAll();
         setFeatureFooter();
     }
@@ -301,7 +300,7 @@ public class ScanResultActivity extends BaseActivity implements OnClickDateItemL
         isDisplayJPG = filterFileEvent.isDisplayJPG();
         isDisplayJPEG = filterFileEvent.isDisplayJPEG();
         isDisplayPNG = filterFileEvent.isDisplayPNG();
-        isDisplayBMG = filterFileEvent.isDisplayBMG();
+        isDisplayBMP = filterFileEvent.isDisplayBMP();
         isDisplayGIF = filterFileEvent.isDisplayGIF();
         isDisplayTIF = filterFileEvent.isDisplayTIF();
         isDisplayMP4 = filterFileEvent.isDisplayMP4();
@@ -322,7 +321,7 @@ public class ScanResultActivity extends BaseActivity implements OnClickDateItemL
         isDisplayJPG = resetFilterFileEvent.isDisplayJPG();
         isDisplayJPEG = resetFilterFileEvent.isDisplayJPEG();
         isDisplayPNG = resetFilterFileEvent.isDisplayPNG();
-        isDisplayBMG = resetFilterFileEvent.isDisplayBMG();
+        isDisplayBMP = resetFilterFileEvent.isDisplayBMP();
         isDisplayGIF = resetFilterFileEvent.isDisplayGIF();
         isDisplayTIF = resetFilterFileEvent.isDisplayTIF();
         isDisplayMP4 = resetFilterFileEvent.isDisplayMP4();
@@ -361,7 +360,7 @@ public class ScanResultActivity extends BaseActivity implements OnClickDateItemL
             @Override
             public void onComplete(RippleView rippleView) {
                 FirebaseUtil.logEventSelectButton(screenTitle, "screen", "btn_filter");
-                FilterFragment dialogFragment = FilterFragment.newInstance(fileSize, isDisplayJPG, isDisplayJPEG, isDisplayPNG, isDisplayBMG, isDisplayGIF, isDisplayTIF, isDisplayMP4, isDisplay3GP, isDisplayAVI, isDisplayMOV, filterDate, fromDate, toDate);
+                FilterFragment dialogFragment = FilterFragment.newInstance(fileSize, isDisplayJPG, isDisplayJPEG, isDisplayPNG, isDisplayBMP, isDisplayGIF, isDisplayTIF, isDisplayMP4, isDisplay3GP, isDisplayAVI, isDisplayMOV, filterDate, fromDate, toDate);
                 dialogFragment.show(getSupportFragmentManager(), dialogFragment.getTag());
             }
         });
@@ -541,18 +540,18 @@ public class ScanResultActivity extends BaseActivity implements OnClickDateItemL
         binding.spinnerStorage.setSelection(position);
         binding.spinnerStorage.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int selectedPosition, long id) {
                 // setSelection and attaching the adapter fire one onItemSelected for the
                 // preselected entry. isFirstLoad swallows that call so the screen does not
                 // relaunch a scan of itself.
                 if (!isFirstLoad) {
-                    if (i == 1 && !Util.hasRealRemovableSdCard(ScanResultActivity.this)) {
+                    if (selectedPosition == 1 && !Util.hasRealRemovableSdCard(ScanResultActivity.this)) {
                         Toast.makeText(ScanResultActivity.this, getString(R.string.device_on_support_sd_card), Toast.LENGTH_SHORT).show();
                     } else {
                         Intent intent = new Intent(ScanResultActivity.this, ScanActivity.class);
                         // Opens a new scan screen with the chosen path under ScanActivity's own
                         // key. This screen stays in the back stack.
-                        intent.putExtra(ScanActivity.class.getCanonicalName(), storageList.get(i).getPath());
+                        intent.putExtra(ScanActivity.class.getCanonicalName(), storageList.get(selectedPosition).getPath());
                         startActivity(intent);
                     }
                 }
@@ -571,7 +570,7 @@ public class ScanResultActivity extends BaseActivity implements OnClickDateItemL
         isDisplayJPEG = true;
         isDisplayPNG = true;
         isDisplayGIF = true;
-        isDisplayBMG = true;
+        isDisplayBMP = true;
         isDisplayTIF = true;
         isDisplayMP4 = true;
         isDisplay3GP = true;

@@ -68,17 +68,7 @@ public class BillingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // Holders are told apart with instanceof, so the four holder classes must stay distinct
-        // types.
-        if (holder instanceof BillingDescItem01Holder) {
-            BillingDescItem01Holder billingDescItem01Holder = (BillingDescItem01Holder) holder;
-        } else if (holder instanceof BillingDescItem02Holder) {
-            BillingDescItem02Holder billingDescItem02Holder = (BillingDescItem02Holder) holder;
-        } else if (holder instanceof BillingDescItem03Holder) {
-            BillingDescItem03Holder billingDescItem03Holder = (BillingDescItem03Holder) holder;
-        } else {
-            BillingDescItem04Holder billingDescItem04Holder = (BillingDescItem04Holder) holder;
-        }
+        // Each of the four item layouts shows fixed content, so nothing is bound here.
     }
 
     @Override

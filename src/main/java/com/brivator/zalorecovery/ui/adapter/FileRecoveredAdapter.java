@@ -91,7 +91,7 @@ public class FileRecoveredAdapter extends RecyclerView.Adapter<RecyclerView.View
                 itemFileBinding.ivPlayVideo.setVisibility(View.GONE);
             }
             try {
-                // The local path is loaded as a file URI. A failed load shows the default icon, so
+                // The File is loaded directly. A failed load shows the default icon, so
                 // a recycled view does not keep the previous image.
                 Glide.with(mContext)
                         .load(file)

@@ -56,8 +56,8 @@ public class SelectedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflate the layout using ViewBinding
-        ItemSelectedBinding inflate = ItemSelectedBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new FileItemHolder(inflate);
+        ItemSelectedBinding binding = ItemSelectedBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new FileItemHolder(binding);
     }
 
     @Override
@@ -99,7 +99,8 @@ public class SelectedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 // The video check compares the extension with Constants.VIDEO_FILE using
                 // List.contains, which is exact equality. Only suffixes written exactly as stored
-                // there match. The other adapters use Utils.isVideo instead.
+                // there match. FileHistoryAdapter and FileRecoveredAdapter
+                // use Utils.isVideo instead.
                 if (Arrays.asList(Constants.VIDEO_FILE).contains(extension)) {
                     itemSelectedBinding.ivPlayVideo.setVisibility(View.VISIBLE);
                 } else {

@@ -38,23 +38,23 @@ public class StorageAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return mStorageList.get(i);
+    public Object getItem(int position) {
+        return mStorageList.get(position);
     }
 
     /**
      * Ids come from Storage.getId, not from the position.
      */
     @Override
-    public long getItemId(int i) {
-        return mStorageList.get(i).getId();
+    public long getItemId(int position) {
+        return mStorageList.get(position).getId();
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         // A new view is inflated on every call, and the passed-in recycled view is not reused.
-        ItemStorageBinding binding = ItemStorageBinding.inflate(LayoutInflater.from(mContext), viewGroup, false);
-        binding.tvName.setText(mStorageList.get(i).getName());
+        ItemStorageBinding binding = ItemStorageBinding.inflate(LayoutInflater.from(mContext), parent, false);
+        binding.tvName.setText(mStorageList.get(position).getName());
 
         return binding.getRoot();
     }

@@ -45,7 +45,7 @@ public class ScanningDialog extends Dialog {
     /**
      * Only valid after onCreate has run; binding is null until the dialog is first created.
      */
-    public void setTextCountFile(String s) {
-        binding.tvCountFile.setText(s);
+    public void setTextCountFile(String countText) {
+        binding.tvCountFile.setText(countText);
     }
 }

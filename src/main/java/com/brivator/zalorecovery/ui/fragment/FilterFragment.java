@@ -40,7 +40,7 @@ public class FilterFragment extends BottomSheetDialogFragment {
     private boolean isDisplayJPEG;
     private boolean isDisplayPNG;
     private boolean isDisplayGIF;
-    private boolean isDisplayBMG;
+    private boolean isDisplayBMP;
     private boolean isDisplayTIF;
     private boolean isDisplayMP4;
     private boolean isDisplay3GP;
@@ -67,17 +67,17 @@ public class FilterFragment extends BottomSheetDialogFragment {
     }
 
     /**
-     * The parameter order puts BMG before GIF, while the fields are declared GIF before BMG. All
+     * The parameter order puts BMP before GIF, while the fields are declared GIF before BMP. All
      * of these are booleans, so swapped arguments still compile and silently exchange the two
      * filters.
      */
-    public FilterFragment(long fileSize, boolean isDisplayJPG, boolean isDisplayJPEG, boolean isDisplayPNG, boolean isDisplayBMG, boolean isDisplayGIF, boolean isDisplayTIF, boolean isDisplayMP4, boolean isDisplay3GP, boolean isDisplayAVI, boolean isDisplayMOV, boolean filterDate ,long fromDate, long toDate) {
+    public FilterFragment(long fileSize, boolean isDisplayJPG, boolean isDisplayJPEG, boolean isDisplayPNG, boolean isDisplayBMP, boolean isDisplayGIF, boolean isDisplayTIF, boolean isDisplayMP4, boolean isDisplay3GP, boolean isDisplayAVI, boolean isDisplayMOV, boolean filterDate ,long fromDate, long toDate) {
         this.fileSize = fileSize;
         this.isDisplayJPG = isDisplayJPG;
         this.isDisplayJPEG = isDisplayJPEG;
         this.isDisplayPNG = isDisplayPNG;
         this.isDisplayGIF = isDisplayGIF;
-        this.isDisplayBMG = isDisplayBMG;
+        this.isDisplayBMP = isDisplayBMP;
         this.isDisplayTIF = isDisplayTIF;
         this.isDisplayMP4 = isDisplayMP4;
         this.isDisplay3GP = isDisplay3GP;
@@ -88,8 +88,8 @@ public class FilterFragment extends BottomSheetDialogFragment {
         this.toDate = toDate;
     }
 
-    public static FilterFragment newInstance(long fileSize, boolean isDisplayJPG, boolean isDisplayJPEG, boolean isDisplayPNG, boolean isDisplayBMG, boolean isDisplayGIF, boolean isDisplayTIF, boolean isDisplayMP4, boolean isDisplay3GP, boolean isDisplayAVI, boolean isDisplayMOV, boolean filterDate, long fromDate, long toDate) {
-        return new FilterFragment(fileSize, isDisplayJPG, isDisplayJPEG, isDisplayPNG, isDisplayBMG, isDisplayGIF, isDisplayTIF, isDisplayMP4, isDisplay3GP, isDisplayAVI, isDisplayMOV, filterDate, fromDate, toDate);
+    public static FilterFragment newInstance(long fileSize, boolean isDisplayJPG, boolean isDisplayJPEG, boolean isDisplayPNG, boolean isDisplayBMP, boolean isDisplayGIF, boolean isDisplayTIF, boolean isDisplayMP4, boolean isDisplay3GP, boolean isDisplayAVI, boolean isDisplayMOV, boolean filterDate, long fromDate, long toDate) {
+        return new FilterFragment(fileSize, isDisplayJPG, isDisplayJPEG, isDisplayPNG, isDisplayBMP, isDisplayGIF, isDisplayTIF, isDisplayMP4, isDisplay3GP, isDisplayAVI, isDisplayMOV, filterDate, fromDate, toDate);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class FilterFragment extends BottomSheetDialogFragment {
             isDisplayJPEG = types[1];
             isDisplayPNG = types[2];
             isDisplayGIF = types[3];
-            isDisplayBMG = types[4];
+            isDisplayBMP = types[4];
             isDisplayTIF = types[5];
             isDisplayMP4 = types[6];
             isDisplay3GP = types[7];
@@ -122,7 +122,7 @@ public class FilterFragment extends BottomSheetDialogFragment {
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putLong("fileSize", fileSize);
-        outState.putBooleanArray("types", new boolean[]{isDisplayJPG, isDisplayJPEG, isDisplayPNG, isDisplayGIF, isDisplayBMG, isDisplayTIF, isDisplayMP4, isDisplay3GP, isDisplayAVI, isDisplayMOV, filterDate});
+        outState.putBooleanArray("types", new boolean[]{isDisplayJPG, isDisplayJPEG, isDisplayPNG, isDisplayGIF, isDisplayBMP, isDisplayTIF, isDisplayMP4, isDisplay3GP, isDisplayAVI, isDisplayMOV, filterDate});
         outState.putLong("fromDate", fromDate);
         outState.putLong("toDate", toDate);
     }
@@ -200,12 +200,12 @@ public class FilterFragment extends BottomSheetDialogFragment {
             @Override
             public void onComplete(RippleView rippleView) {
                 FirebaseUtil.logEventSelectButton("filter_page", "dialog", "btn_bmg");
-                if (isDisplayBMG) {
+                if (isDisplayBMP) {
                     binding.ivFilterBMG.setImageResource(R.drawable.ic_layer_outline_g);
                 } else {
                     binding.ivFilterBMG.setImageResource(R.drawable.ic_check_bg_s_g);
                 }
-                isDisplayBMG = !isDisplayBMG;
+                isDisplayBMP = !isDisplayBMP;
             }
         });
     }
@@ -345,9 +345,9 @@ public class FilterFragment extends BottomSheetDialogFragment {
             public void onComplete(RippleView rippleView) {
                 // Calendar starts at now. If the label text fails to parse, the exception is
                 // swallowed and the picker opens on today.
-                Calendar caledarCalendar = Calendar.getInstance();
+                Calendar calendar = Calendar.getInstance();
                 try {
-                    caledarCalendar.setTime(Objects.requireNonNull((formatDate.parse(binding.tvFilterFrom.getText().toString()))));
+                    calendar.setTime(Objects.requireNonNull((formatDate.parse(binding.tvFilterFrom.getText().toString()))));
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -376,8 +376,8 @@ public class FilterFragment extends BottomSheetDialogFragment {
                                 }
                             }
                         },
-                        caledarCalendar.get(Calendar.YEAR), caledarCalendar.get(Calendar.MONTH),
-                        caledarCalendar.get(Calendar.DAY_OF_MONTH));
+                        calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH),
+                        calendar.get(Calendar.DAY_OF_MONTH));
                 // Only a maximum is set, at the current moment, so future days cannot be picked.
                 // No minimum is set, so fromDate can end up after toDate; Apply then swaps the
                 // two ends.
@@ -395,9 +395,9 @@ public class FilterFragment extends BottomSheetDialogFragment {
             @Override
             public void onComplete(RippleView rippleView) {
                 // Same fallback as the From picker: an unparsable label opens the picker on today.
-                Calendar caledarCalendar = Calendar.getInstance();
+                Calendar calendar = Calendar.getInstance();
                 try {
-                    caledarCalendar.setTime(Objects.requireNonNull((formatDate.parse(binding.tvFilterTo.getText().toString()))));
+                    calendar.setTime(Objects.requireNonNull((formatDate.parse(binding.tvFilterTo.getText().toString()))));
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -422,8 +422,8 @@ public class FilterFragment extends BottomSheetDialogFragment {
                                 }
                             }
                         },
-                        caledarCalendar.get(Calendar.YEAR), caledarCalendar.get(Calendar.MONTH),
-                        caledarCalendar.get(Calendar.DAY_OF_MONTH));
+                        calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH),
+                        calendar.get(Calendar.DAY_OF_MONTH));
                 Calendar c = Calendar.getInstance();
                 c.setTime(new Date());
                 datePickerDialog.getDatePicker().setMaxDate(c.getTimeInMillis());
@@ -476,9 +476,9 @@ public class FilterFragment extends BottomSheetDialogFragment {
                 toDate = c1.getTimeInMillis();
 
 
-                // The argument order mirrors the constructor, with BMG before GIF. Keep the
+                // The argument order mirrors the constructor, with BMP before GIF. Keep the
                 // receiver's order in step.
-                EventBus.getDefault().post(new DataUpdatedEvent.FilterFileEvent(fileSize, isDisplayJPG, isDisplayJPEG, isDisplayPNG, isDisplayBMG, isDisplayGIF, isDisplayTIF, isDisplayMP4, isDisplay3GP, isDisplayAVI, isDisplayMOV, filterDate, fromDate, toDate));
+                EventBus.getDefault().post(new DataUpdatedEvent.FilterFileEvent(fileSize, isDisplayJPG, isDisplayJPEG, isDisplayPNG, isDisplayBMP, isDisplayGIF, isDisplayTIF, isDisplayMP4, isDisplay3GP, isDisplayAVI, isDisplayMOV, filterDate, fromDate, toDate));
                 // Posting happens before dismiss. Subscribers get the values before the sheet goes
                 // away.
                 FilterFragment.this.dismiss();
@@ -499,7 +499,7 @@ public class FilterFragment extends BottomSheetDialogFragment {
                 isDisplayJPEG = true;
                 isDisplayPNG = true;
                 isDisplayGIF = true;
-                isDisplayBMG = true;
+                isDisplayBMP = true;
                 isDisplayTIF = true;
                 isDisplayMP4 = true;
                 isDisplay3GP = true;
@@ -529,7 +529,7 @@ public class FilterFragment extends BottomSheetDialogFragment {
 
                 // A separate event type lets subscribers tell a reset apart from an applied
                 // filter, even though the payload has the same shape.
-                EventBus.getDefault().post(new DataUpdatedEvent.ResetFilterFileEvent(fileSize, isDisplayJPG, isDisplayJPEG, isDisplayPNG, isDisplayBMG, isDisplayGIF, isDisplayTIF, isDisplayMP4, isDisplay3GP, isDisplayAVI, isDisplayMOV, filterDate, fromDate, toDate));
+                EventBus.getDefault().post(new DataUpdatedEvent.ResetFilterFileEvent(fileSize, isDisplayJPG, isDisplayJPEG, isDisplayPNG, isDisplayBMP, isDisplayGIF, isDisplayTIF, isDisplayMP4, isDisplay3GP, isDisplayAVI, isDisplayMOV, filterDate, fromDate, toDate));
                 FilterFragment.this.dismiss();
             }
         });
@@ -559,7 +559,7 @@ public class FilterFragment extends BottomSheetDialogFragment {
             binding.ivFilterPNG.setImageResource(R.drawable.ic_layer_outline_g);
         }
 
-        if (isDisplayBMG) {
+        if (isDisplayBMP) {
             binding.ivFilterBMG.setImageResource(R.drawable.ic_check_bg_s_g);
         } else {
             binding.ivFilterBMG.setImageResource(R.drawable.ic_layer_outline_g);

@@ -148,7 +148,7 @@ public class PhotoFragment extends Fragment implements OnClickDateItemListener, 
         boolean isDisplayJPG = event.isDisplayJPG();
         boolean isDisplayJPEG = event.isDisplayJPEG();
         boolean isDisplayPNG = event.isDisplayPNG();
-        boolean isDisplayBMG = event.isDisplayBMG();
+        boolean isDisplayBMP = event.isDisplayBMP();
         boolean isDisplayGIF = event.isDisplayGIF();
         boolean isDisplayTIF = event.isDisplayTIF();
         boolean isFilterDate = event.isFilterDate();
@@ -182,9 +182,9 @@ public class PhotoFragment extends Fragment implements OnClickDateItemListener, 
 
                 // Lower-casing lets "JPG" and "jpg" match the same case. Extensions not in the
                 // switch are never shown.
-                String extends_file_name = Util.extractFileSuffix(file.getPath()).toLowerCase();
+                String extension = Util.extractFileSuffix(file.getPath()).toLowerCase();
 
-                switch (extends_file_name) {
+                switch (extension) {
                     case "jpg":
                         if (isDisplayJPG) files.add(file);
                         break;
@@ -195,7 +195,7 @@ public class PhotoFragment extends Fragment implements OnClickDateItemListener, 
                         if (isDisplayPNG) files.add(file);
                         break;
                     case "bmp":
-                        if (isDisplayBMG) files.add(file);
+                        if (isDisplayBMP) files.add(file);
                         break;
                     case "gif":
                         if (isDisplayGIF) files.add(file);

@@ -212,9 +212,9 @@ public class VideoFragment extends Fragment implements OnClickDateItemListener, 
             public int compare(DateFile o1, DateFile o2) {
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("MMM dd, yyyy");
-                    Date startDate = sdf.parse(o1.getDate());
-                    Date endDate = sdf.parse(o2.getDate());
-                    return Long.compare(Objects.requireNonNull(endDate).getTime(), Objects.requireNonNull(startDate).getTime());
+                    Date date1 = sdf.parse(o1.getDate());
+                    Date date2 = sdf.parse(o2.getDate());
+                    return Long.compare(Objects.requireNonNull(date2).getTime(), Objects.requireNonNull(date1).getTime());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -256,9 +256,9 @@ public class VideoFragment extends Fragment implements OnClickDateItemListener, 
                 public int compare(DateFile o1, DateFile o2) {
                     try {
                         SimpleDateFormat sdf = new SimpleDateFormat("MMM dd, yyyy");
-                        Date startDate = sdf.parse(o1.getDate());
-                        Date endDate = sdf.parse(o2.getDate());
-                        return Long.compare(Objects.requireNonNull(endDate).getTime(), Objects.requireNonNull(startDate).getTime());
+                        Date date1 = sdf.parse(o1.getDate());
+                        Date date2 = sdf.parse(o2.getDate());
+                        return Long.compare(Objects.requireNonNull(date2).getTime(), Objects.requireNonNull(date1).getTime());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
