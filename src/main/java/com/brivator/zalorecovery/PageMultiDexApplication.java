@@ -65,9 +65,9 @@ public class PageMultiDexApplication extends MultiDexApplication {
     private static List<File> collectionRecoveredFiles;
     private static List<String> fileSelected;
     /**
-     * The SKU whose landing-page counter getNumberOfAttempts and setNumberOfAttempts use. It is
-     * compared by value against the SKU fields below, which remote config can replace, so it only
-     * matches if it was taken from those fields after the config was applied.
+     * The SKU whose landing-page counter getNumberOfAttempts and incrementNumberOfAttempts use. It
+     * is compared by value against the SKU fields below, which remote config can replace, so it
+     * only matches if it was taken from those fields after the config was applied.
      */
     public static String CURRENT_SKU = "zr_yearly_free_trial";
 
@@ -75,7 +75,7 @@ public class PageMultiDexApplication extends MultiDexApplication {
      * Set to true only inside the successful fetchAndActivate callback. If the fetch fails, it
      * stays false and every SKU and ad field keeps the value written here.
      */
-    public static Boolean INITIALED_REMOTE_CONFIG = false;
+    public static Boolean INITIALIZED_REMOTE_CONFIG = false;
     public static Boolean LOG_EVENT_CLICK_BUY = false;
     public static String LOG_EVENT_PURCHASE_SCREEN_TITLE = "sub_splash_page";
     public static String LOG_EVENT_PURCHASE_BUTTON_ID = "";
@@ -540,12 +540,12 @@ public class PageMultiDexApplication extends MultiDexApplication {
         // Forces the light theme no matter what the system night-mode setting is.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
-        // These assignments must come first: intFirebaseConfig passes applicationContext on, and
+        // These assignments must come first: initFirebaseConfig passes applicationContext on, and
         // its callback reads getPrefManager.
         applicationContext = getApplicationContext();
         sharePreferenceManager = SharePreferenceManager.getInstance(applicationContext);
 
-        intFirebaseConfig();
+        initFirebaseConfig();
         // Ad SDK init runs after the remote config request is only started, not finished. The ad
         // ID fields may still hold their built-in values at this point.
         AdmobHelper.getInstance().init(applicationContext);
@@ -557,11 +557,11 @@ public class PageMultiDexApplication extends MultiDexApplication {
      * Everything after fetchAndActivate runs later on completion, so code that reads those fields
      * earlier sees the values written in the field declarations.
      */
-    private void intFirebaseConfig() {
+    private void initFirebaseConfig() {
         FirebaseApp.initializeApp(this);
         FirebaseUtil.setContextFa(applicationContext);
 
-        FirebaseRemoteConfig mFirebaseRefConfig = FirebaseRemoteConfig.getInstance();
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
 
         FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder()
                 .setMinimumFetchIntervalInSeconds(60) // 60 giay thi refresh
@@ -569,18 +569,16 @@ public class PageMultiDexApplication extends MultiDexApplication {
 
         // The settings and defaults calls are asynchronous and are not awaited before
         // fetchAndActivate is called.
-        mFirebaseRefConfig.setConfigSettingsAsync(configSettings);
-        mFirebaseRefConfig.setDefaultsAsync(R.xml.remote_config_defaults);
+        remoteConfig.setConfigSettingsAsync(configSettings);
+        remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
 
-        mFirebaseRefConfig.fetchAndActivate().addOnCompleteListener(new OnCompleteListener<Boolean>() {
+        remoteConfig.fetchAndActivate().addOnCompleteListener(new OnCompleteListener<Boolean>() {
             @Override
             public void onComplete(@NonNull Task<Boolean> task) {
                 if (task.isSuccessful()) {
-                    task.toString();
-
                     FirebaseTestSolutionUtils.setFirebaseTestMode();
 
-                    INITIALED_REMOTE_CONFIG = true;
+                    INITIALIZED_REMOTE_CONFIG = true;
 
                     // Each value comes from the activated config, or from remote_config_defaults
                     // when the key was not fetched.
@@ -736,7 +734,7 @@ public class PageMultiDexApplication extends MultiDexApplication {
         try {
             JSONObject objSubsCase = new JSONObject(FirebaseRemoteConfig.getInstance().getString("BIG_SUBSCRIPTION_FUNCTION_CASE"));
             if (!objSubsCase.isNull(function)) {
-                JSONObject objFunc = new JSONObject((new JSONObject(objSubsCase.getJSONObject(function).toString())).toString());
+                JSONObject objFunc = objSubsCase.getJSONObject(function);
                 if (!objFunc.isNull("case"))
                     return objFunc.getString("case");
             }
@@ -753,7 +751,7 @@ public class PageMultiDexApplication extends MultiDexApplication {
         try {
             JSONObject objSubsCase = new JSONObject(FirebaseRemoteConfig.getInstance().getString("BIG_SUBSCRIPTION_FUNCTION_CASE"));
             if (!objSubsCase.isNull(function)) {
-                JSONObject objFunc = new JSONObject((new JSONObject(objSubsCase.getJSONObject(function).toString())).toString());
+                JSONObject objFunc = objSubsCase.getJSONObject(function);
                 if (!objFunc.isNull("subscription_page"))
                     return objFunc.getString("subscription_page");
             }
@@ -770,7 +768,7 @@ public class PageMultiDexApplication extends MultiDexApplication {
         try {
             JSONObject objSubsCase = new JSONObject(FirebaseRemoteConfig.getInstance().getString("BIG_SUBSCRIPTION_FUNCTION_CASE"));
             if (!objSubsCase.isNull(function)) {
-                JSONObject objFunc = new JSONObject((new JSONObject(objSubsCase.getJSONObject(function).toString())).toString());
+                JSONObject objFunc = objSubsCase.getJSONObject(function);
                 if (!objFunc.isNull("subscription_style"))
                     return objFunc.getString("subscription_style");
             }
@@ -787,7 +785,7 @@ public class PageMultiDexApplication extends MultiDexApplication {
         try {
             JSONObject objSubsCase = new JSONObject(FirebaseRemoteConfig.getInstance().getString("BIG_SUBSCRIPTION_FUNCTION_CASE"));
             if (!objSubsCase.isNull(function)) {
-                JSONObject objFunc = new JSONObject((new JSONObject(objSubsCase.getJSONObject(function).toString())).toString());
+                JSONObject objFunc = objSubsCase.getJSONObject(function);
                 if (!objFunc.isNull("number_trial_function"))
                     return objFunc.getInt("number_trial_function");
             }
@@ -804,7 +802,7 @@ public class PageMultiDexApplication extends MultiDexApplication {
         try {
             JSONObject objSubsCase = new JSONObject(FirebaseRemoteConfig.getInstance().getString("BIG_SUBSCRIPTION_FUNCTION_CASE"));
             if (!objSubsCase.isNull(function)) {
-                JSONObject objFunc = new JSONObject((new JSONObject(objSubsCase.getJSONObject(function).toString())).toString());
+                JSONObject objFunc = objSubsCase.getJSONObject(function);
                 if (!objFunc.isNull("number_hybrid_reward"))
                     return objFunc.getInt("number_hybrid_reward");
             }
@@ -817,9 +815,9 @@ public class PageMultiDexApplication extends MultiDexApplication {
     // XỬ LÝ TRẢ VỀ CHẾ ĐỘ HIỂN THỊ CỦA QUẢNG CÁO INTERSTITIAL
     public static String getIntersFromPageToPage(@NonNull String key) {
         try {
-            JSONObject objSubsCase = new JSONObject(FirebaseRemoteConfig.getInstance().getString("BIG_INTERN_CASE"));
-            if (!objSubsCase.isNull(key))
-                return objSubsCase.getString(key);
+            JSONObject intersCase = new JSONObject(FirebaseRemoteConfig.getInstance().getString("BIG_INTERN_CASE"));
+            if (!intersCase.isNull(key))
+                return intersCase.getString(key);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -829,9 +827,9 @@ public class PageMultiDexApplication extends MultiDexApplication {
     // XỬ LÝ TRẢ VỀ CHẾ ĐỘ HIỂN THỊ CỦA QUẢNG CÁO OPEN
     public static String getOpenAdsByPage(@NonNull String key) {
         try {
-            JSONObject objSubsCase = new JSONObject(FirebaseRemoteConfig.getInstance().getString("BIG_OPEN_ADS_SHOW"));
-            if (!objSubsCase.isNull(key))
-                return objSubsCase.getString(key);
+            JSONObject openAdsShow = new JSONObject(FirebaseRemoteConfig.getInstance().getString("BIG_OPEN_ADS_SHOW"));
+            if (!openAdsShow.isNull(key))
+                return openAdsShow.getString(key);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -881,7 +879,7 @@ public class PageMultiDexApplication extends MultiDexApplication {
      * Must test the SKUs in the same order as getNumberOfAttempts so that both methods pick the
      * same counter. A SKU that matches nothing increments no counter.
      */
-    public static void setNumberOfAttempts() {
+    public static void incrementNumberOfAttempts() {
         if (CURRENT_SKU.equals(PageMultiDexApplication.WEEKLY_SKU)) {
             getPrefManager().setCountWeeklySku(getPrefManager().getCountWeeklySku() + 1);
         } else if (CURRENT_SKU.equals(PageMultiDexApplication.WEEKLY_SALE_OFF_SKU)) {

@@ -76,7 +76,7 @@ public class BaseActivity extends AppCompatActivity implements EasyPermissions.P
                     PageMultiDexApplication.CURRENT_SKU = billingFlowParams.getSku();
                     PageMultiDexApplication.LOG_EVENT_CLICK_BUY = true;
                     PageMultiDexApplication.LOG_EVENT_PURCHASE_TYPE = "subscription";
-                    PageMultiDexApplication.setNumberOfAttempts();
+                    PageMultiDexApplication.incrementNumberOfAttempts();
                     billingClientLifecycle.launchBillingFlow(BaseActivity.this, billingFlowParams);
                 }
             }
@@ -147,11 +147,11 @@ public class BaseActivity extends AppCompatActivity implements EasyPermissions.P
     }
 
     public void startScanResultActivity(String type) {
-        Intent returnDeviceIntent = new Intent(BaseActivity.this, ScanResultActivity.class);
+        Intent scanResultIntent = new Intent(BaseActivity.this, ScanResultActivity.class);
         // The extra key is ScanResultActivity's canonical class name, so the receiver must read it
         // with the same key. finish drops this screen from the back stack.
-        returnDeviceIntent.putExtra(ScanResultActivity.class.getCanonicalName(), type);
-        startActivity(returnDeviceIntent);
+        scanResultIntent.putExtra(ScanResultActivity.class.getCanonicalName(), type);
+        startActivity(scanResultIntent);
         finish();
     }
 

@@ -218,7 +218,7 @@ public class ConfirmPolicyActivity extends AppCompatActivity {
                 .setTitle("Necessary")
                 .setMessage("File Recovery need All files access permission to scan partitions on user's device for blocks of data that can be mapped to a deleted file and restore it. Without permission to access photos, media content, and archives, the app will not work properly.")
                 .setPositiveButton("Grant", new DialogInterface.OnClickListener() {
-                    @RequiresApi(api = 30)
+                    @RequiresApi(api = Build.VERSION_CODES.R)
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         requestAllFileAccess();

@@ -88,8 +88,8 @@ public class PurchaseVipActivity extends AppCompatActivity
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,  WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_intro);
-        startButton = (AppCompatImageView) findViewById(R.id.btnStart);
-        cancelButton = (AppCompatImageView) findViewById(R.id.imgCancel);
+        startButton = findViewById(R.id.btnStart);
+        cancelButton = findViewById(R.id.imgCancel);
         // Keep the cancel button hidden for the first five seconds
         new CountDownTimer(5000, 100) 
         {
@@ -159,7 +159,6 @@ public class PurchaseVipActivity extends AppCompatActivity
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) 
     {
-        new StringBuilder().append( "onActivityResult(").append(requestCode).append(",").append(resultCode).append(",").append(intent);
         if (billingHelper == null) 
         {
             return;

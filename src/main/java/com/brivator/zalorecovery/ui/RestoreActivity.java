@@ -61,13 +61,13 @@ public class RestoreActivity extends AppCompatActivity
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();   
         StrictMode.setVmPolicy(builder.build());
         setContentView(R.layout.activity_restore);
-        imageRecycler = (RecyclerView) findViewById(R.id.rvRestore);
-        backButton = (ImageView) findViewById(R.id.imgBack);
-        countLabel =(TextView) findViewById(R.id.txtCountResult);
-        pathLabel = (TextView) findViewById(R.id.txtPathRecovery);
-        shareButton = (RelativeLayout) findViewById(R.id.btnShare);
-        openGalleryButton = (RelativeLayout) findViewById(R.id.btnOpenGallery);
-        loadProgress = (ProgressBar)findViewById(R.id.progressBar);
+        imageRecycler = findViewById(R.id.rvRestore);
+        backButton = findViewById(R.id.imgBack);
+        countLabel = findViewById(R.id.txtCountResult);
+        pathLabel = findViewById(R.id.txtPathRecovery);
+        shareButton = findViewById(R.id.btnShare);
+        openGalleryButton = findViewById(R.id.btnOpenGallery);
+        loadProgress = findViewById(R.id.progressBar);
         images = new ArrayList<ImageItem>();
         Intent intent = getIntent();
         if(intent != null)
@@ -103,7 +103,7 @@ public class RestoreActivity extends AppCompatActivity
                 startActivity(intent);
             }
         });
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() 
@@ -202,8 +202,8 @@ public class RestoreActivity extends AppCompatActivity
 
     private void shareImages()
     {
-        StrictMode.VmPolicy.Builder builder3 = new StrictMode.VmPolicy.Builder();   
-        StrictMode.setVmPolicy(builder3.build());
+        StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();   
+        StrictMode.setVmPolicy(builder.build());
         ArrayList<Uri> uris =new ArrayList<>();
         
         for(int i=0;i<images.size();i++)
@@ -243,10 +243,10 @@ public class RestoreActivity extends AppCompatActivity
         @Override
         protected Void doInBackground(Void... params) 
         {
-            File zRestore=new File(storageDir, folderName);
-            if (!zRestore.exists()) 
+            File restoreDir=new File(storageDir, folderName);
+            if (!restoreDir.exists()) 
             {
-                zRestore.mkdirs();
+                restoreDir.mkdirs();
             }
             for(int i=0;i<images.size();i++)
             {
@@ -254,7 +254,7 @@ public class RestoreActivity extends AppCompatActivity
                 {
                     File sourceFile=new File(images.get(i).getPath());
                     Calendar c =Calendar.getInstance();
-                    File desFile=new File(zRestore,c.getTimeInMillis()+"_"+i*2+".jpg");
+                    File desFile=new File(restoreDir,c.getTimeInMillis()+"_"+i*2+".jpg");
                     if(sourceFile.exists())
                     {
                         try 

@@ -109,7 +109,7 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
     private GridView folderGrid;
     private ArrayAdapter<FolderItem> folderAdapter;
 
-    private ArrayList<String> scannedParents;
+    private ArrayList<String> scannedFilePaths;
     private ArrayList<String> scannedFolderNames;
 
     private FolderItem currentFolder;
@@ -141,37 +141,37 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
         items = new ArrayList<>();
         scannedFolderNames = new ArrayList<>();
 
-        folderLabel = (TextView) findViewById(R.id.txt_folder);
-        allLabel = (TextView) findViewById(R.id.txt_all);
+        folderLabel = findViewById(R.id.txt_folder);
+        allLabel = findViewById(R.id.txt_all);
 
-        folderButton = (RelativeLayout) findViewById(R.id.btn_folder);
+        folderButton = findViewById(R.id.btn_folder);
         folderButton.setOnClickListener(this);
 
-        allButton = (RelativeLayout) findViewById(R.id.btn_all);
+        allButton = findViewById(R.id.btn_all);
         allButton.setOnClickListener(this);
 
-        restoreButton = (RelativeLayout) findViewById(R.id.btn_restore);
+        restoreButton = findViewById(R.id.btn_restore);
         restoreButton.setOnClickListener(this);
 
-        progressBar = (ProgressBar) findViewById(R.id.spin_kit);
+        progressBar = findViewById(R.id.spin_kit);
 
         GridLayoutManager mLayoutManager = new GridLayoutManager(this, 4);
-        recyclerView =  (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(4, 4, true));
 
-        selectedCountText = (TextView) findViewById(R.id.txt_selected);
+        selectedCountText = findViewById(R.id.txt_selected);
 
-        seeAllLayout = (RelativeLayout) findViewById(R.id.rel_see_all);
-        selectedLayout =  (LinearLayout) findViewById(R.id.rel_selected);
-        selectAllImage = (ImageView) findViewById(R.id.img_all);
+        seeAllLayout = findViewById(R.id.rel_see_all);
+        selectedLayout = findViewById(R.id.rel_selected);
+        selectAllImage = findViewById(R.id.img_all);
         selectAllImage.setOnClickListener(this);
 
-        deleteLayout = (RelativeLayout) findViewById(R.id.btnDelete);
+        deleteLayout = findViewById(R.id.btnDelete);
         deleteLayout.setOnClickListener(this);
 
-        folderGrid = (GridView) findViewById(R.id.gv_folder);
-        captionText = (TextView) findViewById(R.id.txt_caption);
+        folderGrid = findViewById(R.id.gv_folder);
+        captionText = findViewById(R.id.txt_caption);
         findViewById(R.id.img_back).setOnClickListener(this);
 
         flagStore = new FlagStore(this);
@@ -197,8 +197,7 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
 
             public void onFinish() {
 
-                boolean scanComplete = scanFinished;
-                if (!scanComplete && !isDestroyed()){
+                if (!scanFinished && !isDestroyed()){
                     // resets the timer until the scan ends or the screen is gone
                     this.start();
                 }
@@ -207,7 +206,7 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
         countDownTimer.start();
 
         //Admob
-        adView = (AdView) findViewById(R.id.ad_view);
+        adView = findViewById(R.id.ad_view);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
@@ -286,7 +285,6 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
                 if (result.isSuccess()) {
                     billingReady = true;
                 }
-                new StringBuilder().append("In-app Billing setup failed: ").append(result);
                 billingReady = false;
             }
         });
@@ -296,12 +294,12 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.btn_folder) {
+        int id = v.getId();
+        if (id == R.id.btn_folder) {
             showFolderView();
             restoreButton.setVisibility(View.GONE);
             deleteLayout.setVisibility(View.GONE);
-        } else if (i == R.id.btn_all) {
+        } else if (id == R.id.btn_all) {
             folderButton.setBackgroundResource(R.drawable.bg_color_03);
             folderLabel.setTextColor(Color.parseColor("#8b000000"));
             allButton.setBackgroundResource(R.drawable.bg_gradient_01);
@@ -310,7 +308,7 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
             recyclerView.setVisibility(View.VISIBLE);
             restoreButton.setVisibility(View.GONE);
             deleteLayout.setVisibility(View.GONE);
-        } else if (i == R.id.btn_restore) {
+        } else if (id == R.id.btn_restore) {
             ArrayList<ImageItem> selectedItems = getSelectedItems();
             if (App.restoreUnlocked) {
                 Intent restoreIntent = new Intent(ResultActivity.this, RestoreActivity.class);
@@ -332,7 +330,7 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
                     }
                 });
             }
-        } else if (i == R.id.btnDelete) {
+        } else if (id == R.id.btnDelete) {
 
             ArrayList<ImageItem> selectedItems = getSelectedItems();
             if (App.deleteUnlocked) {
@@ -374,10 +372,10 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
                 });
             }
 
-        } else if (i == R.id.img_all && photoAdapter != null) {
+        } else if (id == R.id.img_all && photoAdapter != null) {
             if (allSelected) {
-                for (int a = 0; a < items.size(); a++) {
-                    items.get(a).setSelected(false);
+                for (int i = 0; i < items.size(); i++) {
+                    items.get(i).setSelected(false);
                 }
                 photoAdapter.notifyDataSetChanged();
 
@@ -391,8 +389,8 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
                 allSelected = false;
 
             } else {
-                for (int a = 0; a < items.size(); a++) {
-                    items.get(a).setSelected(true);
+                for (int i = 0; i < items.size(); i++) {
+                    items.get(i).setSelected(true);
                 }
                 photoAdapter.notifyDataSetChanged();
 
@@ -402,25 +400,25 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
                 selectAllImage.setImageResource(R.drawable.selected_bg);
                 allSelected = true;
             }
-        } else if (i == R.id.img_back) {
+        } else if (id == R.id.img_back) {
             goBack();
         }
     }
 
     @Override
     public void deleteSelected(){
-        for (int o = 0; o < items.size(); o++) {
-            if (items.get(o).isSelected()) {
-                File file = new File(items.get(o).getPath());
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).isSelected()) {
+                File file = new File(items.get(i).getPath());
                 if (file.exists()) {
                     if (file.delete()) {
-                        deletedPaths.add(items.get(o).getPath());
+                        deletedPaths.add(items.get(i).getPath());
                         // Refresh the gallery
-                        // Tell the media scanner about the new file so that it is immediately available to the user.
+                        // Tell the media scanner the file is gone so the gallery drops it.
                         sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
                     } else {
                         // Delete the file through the File API
-                        File f = new File(items.get(o).getPath());
+                        File f = new File(items.get(i).getPath());
                         f.delete();
                         if (f.exists()) {
                             // Retry through the canonical path
@@ -457,16 +455,16 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        Glide.get((Context) this).clearMemory();
-        Glide.get((Context) this).onLowMemory();
+        Glide.get(this).clearMemory();
+        Glide.get(this).onLowMemory();
     }
 
     @Override
     public void onTrimMemory(int level) {
         super.onTrimMemory(level);
 
-        Glide.get((Context) this).onTrimMemory(level);
-        Glide.get((Context) this).onTrimMemory(level);
+        Glide.get(this).onTrimMemory(level);
+        Glide.get(this).onTrimMemory(level);
     }
 
     @Override
@@ -508,7 +506,7 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        Glide.get((Context) this).clearMemory();
+        Glide.get(this).clearMemory();
         if (billingBound) {
             unbindService(billingConnection);
         }
@@ -520,8 +518,6 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Pass on the activity result to the helper for handling
-        (new StringBuilder("onActivityResult(")).append(requestCode).append(",").append(resultCode).append(",").append(data);
-
         if (billingHelper != null && !billingHelper.handleActivityResult(requestCode, resultCode, data)) {
 
             super.onActivityResult(requestCode, resultCode, data);
@@ -534,7 +530,7 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
         public ScanTask(Activity activity) {
 
             foundItems = new ArrayList<Object>();
-            scannedParents = new ArrayList<>();
+            scannedFilePaths = new ArrayList<>();
             folders.clear();
         }
 
@@ -623,9 +619,9 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
     private ArrayList<ImageItem> getSelectedItems(){
         ArrayList<ImageItem>  selected = new ArrayList<>();
         if (!items.isEmpty()) {
-            for (int a = 0; a < items.size(); a++) {
-                if (items.get(a).isSelected()) {
-                    selected.add(items.get(a));
+            for (int i = 0; i < items.size(); i++) {
+                if (items.get(i).isSelected()) {
+                    selected.add(items.get(i));
                 }
             }
         }
@@ -635,8 +631,8 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
     private int countSelected(){
         int count = 0;
         if (!items.isEmpty()) {
-            for (int a = 0; a < items.size(); a++) {
-                if (items.get(a).isSelected()) {
+            for (int i = 0; i < items.size(); i++) {
+                if (items.get(i).isSelected()) {
                     count++;
                 }
             }
@@ -687,7 +683,7 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
             }
             scanRoots.add(Paths.excludedDir);
         }
-        File file = new File(Paths.root + "");
+        File file = new File(Paths.root);
         scanDirectory(file);
     }
 
@@ -703,24 +699,24 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
 
             if (files != null) {
 
-                for (File file2 : files) {
+                for (File file : files) {
 
-                    if (file2 != null) {
+                    if (file != null) {
 
-                        if (file2.isDirectory()) {
-                            scanDirectory(file2);
+                        if (file.isDirectory()) {
+                            scanDirectory(file);
                         } else {
-                            Pair folderPair = FileCopier.detectType(file2);
+                            Pair detectedType = FileCopier.detectType(file);
 
-                            if (folderPair != null) {
-                                recoveredFiles.add(FileCopier.toRecoveredFile(file2, (MediaType) folderPair.second));
+                            if (detectedType != null) {
+                                recoveredFiles.add(FileCopier.toRecoveredFile(file, (MediaType) detectedType.second));
                                 foundCount++;
-                                foundItems.add(new ImageItem(false, file2.getAbsolutePath(), file2.lastModified()));
-                                scannedParents.add(file2.getAbsolutePath());
-                                scannedFolderNames.add(file2.getParentFile().getName());
+                                foundItems.add(new ImageItem(false, file.getAbsolutePath(), file.lastModified()));
+                                scannedFilePaths.add(file.getAbsolutePath());
+                                scannedFolderNames.add(file.getParentFile().getName());
 
-                                if (!parentNames.contains(file2.getParentFile().getName())) {
-                                    parentNames.add(file2.getParentFile().getName());
+                                if (!parentNames.contains(file.getParentFile().getName())) {
+                                    parentNames.add(file.getParentFile().getName());
                                 }
 
                             }
@@ -732,12 +728,12 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
         for (int i = 0; i < parentNames.size(); i++) {
             currentFolder = new FolderItem();
             currentFolder.setName(parentNames.get(i).toString());
-            ArrayList<String> fileURLS = new ArrayList<>();
+            ArrayList<String> filePaths = new ArrayList<>();
 
-            for (int j = 0; j < scannedParents.size(); j++) {
-                if (new File(scannedParents.get(j)).getParent().equals(directory.getAbsolutePath())) {
-                    fileURLS.add(scannedParents.get(j).toString());
-                    currentFolder.setPaths(fileURLS);
+            for (int j = 0; j < scannedFilePaths.size(); j++) {
+                if (new File(scannedFilePaths.get(j)).getParent().equals(directory.getAbsolutePath())) {
+                    filePaths.add(scannedFilePaths.get(j));
+                    currentFolder.setPaths(filePaths);
                 }
             }
             folders.add(currentFolder);

@@ -94,7 +94,7 @@ public class SplashActivity extends AppCompatActivity {
         }
         mCountDownTimer = new CountDownTimer(millisInFuture, 1000) {
             public void onTick(long millisUntilFinished) {
-                if (PageMultiDexApplication.INITIALED_REMOTE_CONFIG) {
+                if (PageMultiDexApplication.INITIALIZED_REMOTE_CONFIG) {
                     // Billing starts once, and only after remote config is ready. Navigation from
                     // onTick waits for it.
                     if (!initialedBilling) {
@@ -102,10 +102,10 @@ public class SplashActivity extends AppCompatActivity {
                         initBilling();
                     }
                 }
-                // set internal ads
+                // load the interstitial ad
                 if (!PageMultiDexApplication.isVipMember()
                         && AdmobHelper.getInstance().isInitSuccess()
-                        && PageMultiDexApplication.INITIALED_REMOTE_CONFIG) {
+                        && PageMultiDexApplication.INITIALIZED_REMOTE_CONFIG) {
                     // The interstitial is requested once. Cases 1, 4 and 9, and case 7 after
                     // policy agreement, use BIG_INTERN_ADS_ID. All other cases use the splash
                     // unit.

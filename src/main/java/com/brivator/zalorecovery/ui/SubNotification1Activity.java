@@ -39,11 +39,11 @@ public class SubNotification1Activity extends BaseSubActivity {
     private SubscriptionStatusViewModel subscriptionViewModel;
     private BillingClientLifecycle billingClientLifecycle;
 
+    private boolean isReceiverRegistered = false;
     /**
      * Used by the first onResume. onStop unregisters it and sets it to null, so onResume builds a
      * fresh one after that.
      */
-    private boolean isReceiverRegistered = false;
     public BroadcastReceiver mBroadcastReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -285,7 +285,7 @@ public class SubNotification1Activity extends BaseSubActivity {
                     PageMultiDexApplication.LOG_EVENT_CLICK_BUY = true;
                     PageMultiDexApplication.LOG_EVENT_PURCHASE_SCREEN_TITLE = "sub_notification_page";
                     PageMultiDexApplication.LOG_EVENT_PURCHASE_TYPE = "subscription";
-                    PageMultiDexApplication.setNumberOfAttempts();
+                    PageMultiDexApplication.incrementNumberOfAttempts();
                     billingClientLifecycle.launchBillingFlow(SubNotification1Activity.this, billingFlowParams);
                 }
             }

@@ -211,9 +211,9 @@ public class SubNotification2Activity extends BaseSubActivity {
         // If the saved deadline is now or already past, a new one is set one day ahead. For
         // example, an expired deadline checked at 10:00 becomes 10:00 tomorrow, and the countdown
         // starts from 24 hours.
-        Long timeRemaining = PageMultiDexApplication.getPrefManager().getTimeFlashSaleRemaining();
+        Long saleEndTime = PageMultiDexApplication.getPrefManager().getTimeFlashSaleRemaining();
         Long timeCurrent = new Date().getTime();
-        long distance = timeRemaining - timeCurrent;
+        long distance = saleEndTime - timeCurrent;
         if (distance <= 0) {
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(new Date());
@@ -242,7 +242,7 @@ public class SubNotification2Activity extends BaseSubActivity {
                     PageMultiDexApplication.LOG_EVENT_CLICK_BUY = true;
                     PageMultiDexApplication.LOG_EVENT_PURCHASE_SCREEN_TITLE = "sub_notification_page";
                     PageMultiDexApplication.LOG_EVENT_PURCHASE_TYPE = "subscription";
-                    PageMultiDexApplication.setNumberOfAttempts();
+                    PageMultiDexApplication.incrementNumberOfAttempts();
                     billingClientLifecycle.launchBillingFlow(SubNotification2Activity.this, billingFlowParams);
                 }
             }
@@ -261,8 +261,8 @@ public class SubNotification2Activity extends BaseSubActivity {
 
     private void setCountDownDiscount() {
         Long timeCurrent = new Date().getTime();
-        Long timeRemaining = PageMultiDexApplication.getPrefManager().getTimeFlashSaleRemaining();
-        long distance = timeRemaining - timeCurrent;
+        Long saleEndTime = PageMultiDexApplication.getPrefManager().getTimeFlashSaleRemaining();
+        long distance = saleEndTime - timeCurrent;
         // distance is the remaining time in milliseconds. Ticks come every 1000 ms.
         mCountDownTimerDiscount = new CountDownTimer(distance, 1000) {
             public void onTick(long millisUntilFinished) {

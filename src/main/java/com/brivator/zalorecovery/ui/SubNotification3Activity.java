@@ -100,11 +100,11 @@ public class SubNotification3Activity extends BaseSubActivity {
         // A resume without a stop in between keeps the registration it already has.
         if (isReceiverRegistered) return;
         isReceiverRegistered = true;
-        IntentFilter localIntentFilter = new IntentFilter();
-        localIntentFilter.addAction("ACTION_SUCCESSFUL_PURCHASE");
+        IntentFilter filter = new IntentFilter();
+        filter.addAction("ACTION_SUCCESSFUL_PURCHASE");
         // RECEIVER_NOT_EXPORTED limits delivery to broadcasts from this app; ContextCompat
         // applies the flag on API levels that support it.
-        ContextCompat.registerReceiver(this, this.mBroadcastReceiver, localIntentFilter,
+        ContextCompat.registerReceiver(this, this.mBroadcastReceiver, filter,
                 ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
@@ -248,7 +248,7 @@ public class SubNotification3Activity extends BaseSubActivity {
                     PageMultiDexApplication.LOG_EVENT_CLICK_BUY = true;
                     PageMultiDexApplication.LOG_EVENT_PURCHASE_SCREEN_TITLE = "sub_notification_page";
                     PageMultiDexApplication.LOG_EVENT_PURCHASE_TYPE = "subscription";
-                    PageMultiDexApplication.setNumberOfAttempts();
+                    PageMultiDexApplication.incrementNumberOfAttempts();
                     billingClientLifecycle.launchBillingFlow(SubNotification3Activity.this, billingFlowParams);
                 }
             }
@@ -268,8 +268,8 @@ public class SubNotification3Activity extends BaseSubActivity {
     private void setCountDownDiscount() {
         // Remaining milliseconds until the stored sale end. The timer ticks every 1000 ms with the
         // time left.
-        long endTimeDiscount = PageMultiDexApplication.getPrefManager().getTimeFlashSaleRemaining() - new Date().getTime();
-        mCountDownTimerDiscount = new CountDownTimer(endTimeDiscount, 1000) {
+        long millisUntilSaleEnd = PageMultiDexApplication.getPrefManager().getTimeFlashSaleRemaining() - new Date().getTime();
+        mCountDownTimerDiscount = new CountDownTimer(millisUntilSaleEnd, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 binding.tvCountDownDiscount.setText(TimeUtil.getTimeDuration(millisUntilFinished));

@@ -102,9 +102,9 @@ public class SubNotificationCustomSaleActivity extends BaseSubActivity {
         // A resume without a stop in between keeps the registration it already has.
         if (isReceiverRegistered) return;
         isReceiverRegistered = true;
-        IntentFilter localIntentFilter = new IntentFilter();
-        localIntentFilter.addAction("ACTION_SUCCESSFUL_PURCHASE");
-        ContextCompat.registerReceiver(this, this.mBroadcastReceiver, localIntentFilter,
+        IntentFilter filter = new IntentFilter();
+        filter.addAction("ACTION_SUCCESSFUL_PURCHASE");
+        ContextCompat.registerReceiver(this, this.mBroadcastReceiver, filter,
                 ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
@@ -266,7 +266,7 @@ public class SubNotificationCustomSaleActivity extends BaseSubActivity {
                     PageMultiDexApplication.LOG_EVENT_CLICK_BUY = true;
                     PageMultiDexApplication.LOG_EVENT_PURCHASE_SCREEN_TITLE = "sub_notification_page";
                     PageMultiDexApplication.LOG_EVENT_PURCHASE_TYPE = "subscription";
-                    PageMultiDexApplication.setNumberOfAttempts();
+                    PageMultiDexApplication.incrementNumberOfAttempts();
                     billingClientLifecycle.launchBillingFlow(SubNotificationCustomSaleActivity.this, billingFlowParams);
                 }
             }
@@ -285,8 +285,8 @@ public class SubNotificationCustomSaleActivity extends BaseSubActivity {
 
     private void setCountDownDiscount() {
         // Milliseconds left until the stored sale end, ticking once per second.
-        long endTimeDiscount = PageMultiDexApplication.getPrefManager().getTimeFlashSaleRemaining() - new Date().getTime();
-        mCountDownTimerDiscount = new CountDownTimer(endTimeDiscount, 1000) {
+        long millisUntilSaleEnd = PageMultiDexApplication.getPrefManager().getTimeFlashSaleRemaining() - new Date().getTime();
+        mCountDownTimerDiscount = new CountDownTimer(millisUntilSaleEnd, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 binding.tvCountDownDiscount.setText(TimeUtil.getTimeDuration(millisUntilFinished));

@@ -256,25 +256,25 @@ public class SubSplashFreeTrialFocusActivity extends BaseSubActivity {
     private void initView() {
         Utils.translate(binding.ivMove);
 
-        String monthlyTrialDescTxt;
-        String txtDesc = getResources().getString(2131820603);
-        if (!txtDesc.equals("")) {
-            monthlyTrialDescTxt = txtDesc.replace("####", PageMultiDexApplication.getPrefManager().getMonthlySkuPrice());
+        String monthlyDescTxt;
+        String txtMonthlyDesc = getResources().getString(2131820603);
+        if (!txtMonthlyDesc.equals("")) {
+            monthlyDescTxt = txtMonthlyDesc.replace("####", PageMultiDexApplication.getPrefManager().getMonthlySkuPrice());
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                binding.tvButtonMonthlyDesc.setText(Html.fromHtml(monthlyTrialDescTxt, Html.FROM_HTML_MODE_COMPACT));
+                binding.tvButtonMonthlyDesc.setText(Html.fromHtml(monthlyDescTxt, Html.FROM_HTML_MODE_COMPACT));
             } else {
-                binding.tvButtonMonthlyDesc.setText(Html.fromHtml(monthlyTrialDescTxt));
+                binding.tvButtonMonthlyDesc.setText(Html.fromHtml(monthlyDescTxt));
             }
         }
 
-        String weeklyTrialDescTxt;
+        String weeklyDescTxt;
         String txtWeeklyDesc = getString(2131820605);
         if (!txtWeeklyDesc.equals("")) {
-            weeklyTrialDescTxt = txtWeeklyDesc.replace("####", PageMultiDexApplication.getPrefManager().getWeeklySkuPrice());
+            weeklyDescTxt = txtWeeklyDesc.replace("####", PageMultiDexApplication.getPrefManager().getWeeklySkuPrice());
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                binding.tvButtonWeeklyDesc.setText(Html.fromHtml(weeklyTrialDescTxt, Html.FROM_HTML_MODE_COMPACT));
+                binding.tvButtonWeeklyDesc.setText(Html.fromHtml(weeklyDescTxt, Html.FROM_HTML_MODE_COMPACT));
             } else {
-                binding.tvButtonWeeklyDesc.setText(Html.fromHtml(weeklyTrialDescTxt));
+                binding.tvButtonWeeklyDesc.setText(Html.fromHtml(weeklyDescTxt));
             }
         }
 
@@ -353,7 +353,7 @@ public class SubSplashFreeTrialFocusActivity extends BaseSubActivity {
                     PageMultiDexApplication.LOG_EVENT_CLICK_BUY = true;
                     PageMultiDexApplication.LOG_EVENT_PURCHASE_SCREEN_TITLE = "sub_splash_page";
                     PageMultiDexApplication.LOG_EVENT_PURCHASE_TYPE = "subscription";
-                    PageMultiDexApplication.setNumberOfAttempts();
+                    PageMultiDexApplication.incrementNumberOfAttempts();
                     billingClientLifecycle.launchBillingFlow(SubSplashFreeTrialFocusActivity.this, billingFlowParams);
                 }
             }

@@ -391,7 +391,7 @@ public class SubSplashYearlyFocusActivity extends BaseSubActivity {
                     PageMultiDexApplication.LOG_EVENT_CLICK_BUY = true;
                     PageMultiDexApplication.LOG_EVENT_PURCHASE_SCREEN_TITLE = "sub_splash_page";
                     PageMultiDexApplication.LOG_EVENT_PURCHASE_TYPE = "subscription";
-                    PageMultiDexApplication.setNumberOfAttempts();
+                    PageMultiDexApplication.incrementNumberOfAttempts();
                     billingClientLifecycle.launchBillingFlow(SubSplashYearlyFocusActivity.this, billingFlowParams);
                 }
             }
@@ -478,10 +478,10 @@ public class SubSplashYearlyFocusActivity extends BaseSubActivity {
         startActivity(intentMain);
     }
 
+    private boolean isReceiverRegistered = false;
     /**
      * This is the receiver registered on the first onResume. onStop sets it to null.
      */
-    private boolean isReceiverRegistered = false;
     public BroadcastReceiver mBroadcastReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {

@@ -24,54 +24,54 @@ public class SubSplashYearlyFocusActivity_ViewBinding implements Unbinder {
 
     @UiThread
     public SubSplashYearlyFocusActivity_ViewBinding(final SubSplashYearlyFocusActivity target, View source) {
-        View view2;
+        View view;
         // findRequiredView throws if the layout lacks this id, so every listed button must exist
         // in the layout.
-        view2 = Utils.findRequiredView(source, R.id.btnClose, "method 'btnCloseClicked'");
-        view7f090095 = view2;
+        view = Utils.findRequiredView(source, R.id.btnClose, "method 'btnCloseClicked'");
+        view7f090095 = view;
         // DebouncingOnClickListener drops clicks that arrive in quick succession, so rapid taps do
         // not call the handler twice.
-        view2.setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.btnCloseClicked();
             }
         });
-        view2 = Utils.findRequiredView(source, R.id.btnFreeTrial, "method 'btnFreeTrialClicked'");
-        view7f0900ad = view2;
-        view2.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, R.id.btnFreeTrial, "method 'btnFreeTrialClicked'");
+        view7f0900ad = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.btnFreeTrialClicked();
             }
         });
-        view2 = Utils.findRequiredView(source, R.id.btnMonthly, "method 'btnMonthlyClicked'");
-        view7f0900b1 = view2;
-        view2.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, R.id.btnMonthly, "method 'btnMonthlyClicked'");
+        view7f0900b1 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.btnMonthlyClicked();
             }
         });
-        view2 = Utils.findRequiredView(source, R.id.btnWeekly, "method 'btnWeeklyClicked'");
-        view7f0900d6 = view2;
-        view2.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, R.id.btnWeekly, "method 'btnWeeklyClicked'");
+        view7f0900d6 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.btnWeeklyClicked();
             }
         });
-        view2 = Utils.findRequiredView(source, R.id.btnSubscribeNow, "method 'btnSubscribeNowClicked'");
-        view7f0900c9 = view2;
-        view2.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, R.id.btnSubscribeNow, "method 'btnSubscribeNowClicked'");
+        view7f0900c9 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.btnSubscribeNowClicked();
             }
         });
-        view2 = Utils.findRequiredView(source, R.id.btnPrivacyPolicy, "method 'btnPrivacyPolicyClicked'");
-        view7f0900b4 = view2;
-        view2.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, R.id.btnPrivacyPolicy, "method 'btnPrivacyPolicyClicked'");
+        view7f0900b4 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.btnPrivacyPolicyClicked();

@@ -58,7 +58,7 @@ public class SubscriptionScreensTest extends AppTestSupport {
     @After
     public void resetPurchaseState() {
         PageMultiDexApplication.LOG_EVENT_PURCHASE_FROM = "splash_page";
-        PageMultiDexApplication.INITIALED_REMOTE_CONFIG = false;
+        PageMultiDexApplication.INITIALIZED_REMOTE_CONFIG = false;
     }
 
     /** Remote config values as a fetch would give them (offline, they are the defaults). */
@@ -162,7 +162,7 @@ public class SubscriptionScreensTest extends AppTestSupport {
 
         // The next launch reads VIP from the subscriptions Google Play reports.
         PageMultiDexApplication.setVipMember(false);
-        PageMultiDexApplication.INITIALED_REMOTE_CONFIG = true;
+        PageMultiDexApplication.INITIALIZED_REMOTE_CONFIG = true;
         Robolectric.buildActivity(SplashActivity.class).setup();
         idle(1_500);
         assertTrue(PageMultiDexApplication.isVipMember());
