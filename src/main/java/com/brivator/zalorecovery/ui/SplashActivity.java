@@ -27,16 +27,16 @@ import java.util.Date;
  */
 public class SplashActivity extends AppCompatActivity {
     private CountDownTimer mCountDownTimer;
-    private boolean initialedBilling = false;
-    private boolean initialedAds = false;
-    private boolean initialedOpenAds = false;
+    private boolean initializedBilling = false;
+    private boolean initializedAds = false;
+    private boolean initializedOpenAds = false;
     private boolean isShowingAd = false;
     private Intent intentWillCome;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        com.brivator.zalorecovery.databinding.ActivitySplashBinding binding = ActivitySplashBinding.inflate(getLayoutInflater());
+        ActivitySplashBinding binding = ActivitySplashBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         ButterKnife.bind(this);
         FirebaseUtil.logEventScreenView("splash_page", "screen");
@@ -97,8 +97,8 @@ public class SplashActivity extends AppCompatActivity {
                 if (PageMultiDexApplication.INITIALIZED_REMOTE_CONFIG) {
                     // Billing starts once, and only after remote config is ready. Navigation from
                     // onTick waits for it.
-                    if (!initialedBilling) {
-                        initialedBilling = true;
+                    if (!initializedBilling) {
+                        initializedBilling = true;
                         initBilling();
                     }
                 }
@@ -109,8 +109,8 @@ public class SplashActivity extends AppCompatActivity {
                     // The interstitial is requested once. Cases 1, 4 and 9, and case 7 after
                     // policy agreement, use BIG_INTERN_ADS_ID. All other cases use the splash
                     // unit.
-                    if (!AdmobHelper.getInstance().canShowInterstitialAd() && !initialedAds) {
-                        initialedAds = true;
+                    if (!AdmobHelper.getInstance().canShowInterstitialAd() && !initializedAds) {
+                        initializedAds = true;
                         if (!(PageMultiDexApplication.getSplashSubscriptionCase() == 1 ||
                                 PageMultiDexApplication.getSplashSubscriptionCase() == 4 ||
                                 (PageMultiDexApplication.getPrefManager().policyAgreed() && PageMultiDexApplication.getSplashSubscriptionCase() == 7) ||
@@ -127,7 +127,7 @@ public class SplashActivity extends AppCompatActivity {
                         // An app-open ad is fetched at most once per launch. Below the daily
                         // BIG_OPEN_ADS_LIMIT any case fetches; cases 6–12 fetch even past the
                         // limit.
-                        if (!initialedOpenAds && (PageMultiDexApplication.getPrefManager().getCountShowOpenAds() < PageMultiDexApplication.BIG_OPEN_ADS_LIMIT
+                        if (!initializedOpenAds && (PageMultiDexApplication.getPrefManager().getCountShowOpenAds() < PageMultiDexApplication.BIG_OPEN_ADS_LIMIT
                                 || PageMultiDexApplication.getSplashSubscriptionCase() == 6
                                 || PageMultiDexApplication.getSplashSubscriptionCase() == 7
                                 || PageMultiDexApplication.getSplashSubscriptionCase() == 8
@@ -135,7 +135,7 @@ public class SplashActivity extends AppCompatActivity {
                                 || PageMultiDexApplication.getSplashSubscriptionCase() == 10
                                 || PageMultiDexApplication.getSplashSubscriptionCase() == 11
                                 || PageMultiDexApplication.getSplashSubscriptionCase() == 12)) {
-                            initialedOpenAds = true;
+                            initializedOpenAds = true;
                             PageMultiDexApplication.fetchAd();
                         }
                     }
@@ -143,7 +143,7 @@ public class SplashActivity extends AppCompatActivity {
 
                     // This whole navigation block runs only for non-VIP users with ads initialised
                     // and remote config loaded. Otherwise the user leaves through onFinish.
-                    if (initialedBilling) {
+                    if (initializedBilling) {
                         if (PageMultiDexApplication.getPrefManager().policyAgreed()) {
                             if (intentWillCome != null) {
                                 startActivity(intentWillCome);
@@ -201,8 +201,8 @@ public class SplashActivity extends AppCompatActivity {
                 if (isShowingAd) return;
                 // Billing is started here if remote config never arrived in time, so the VIP check
                 // below has a value.
-                if (!initialedBilling) {
-                    initialedBilling = true;
+                if (!initializedBilling) {
+                    initializedBilling = true;
                     initBilling();
                 }
                 if (PageMultiDexApplication.getPrefManager().policyAgreed()) {

@@ -56,7 +56,7 @@ public class SubNotification1Activity extends BaseSubActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = com.brivator.zalorecovery.databinding.ActivitySubNotification1Binding.inflate(getLayoutInflater());
+        binding = ActivitySubNotification1Binding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         ButterKnife.bind(this);
 
