@@ -61,12 +61,20 @@ public class SubscriptionScreensTest extends AppTestSupport {
         PageMultiDexApplication.INITIALIZED_REMOTE_CONFIG = false;
     }
 
-    /** Remote config values as a fetch would give them (offline, they are the defaults). */
+    /**
+     * Remote config values as a fetch would give them (offline, they are the defaults). The app's
+     * own defaults load runs on a background thread too and may land after this one: then the
+     * value is set again, until it has stayed in force for 100 ms.
+     */
     private static void setConfig(String key, String value) throws Exception {
+        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
         Map<String, Object> values = new HashMap<>();
         values.put(key, value);
-        Task<Void> task = FirebaseRemoteConfig.getInstance().setDefaultsAsync(values);
-        for (int i = 0; i < 500 && !task.isComplete(); i++) {
+        Task<Void> task = config.setDefaultsAsync(values);
+        for (int i = 0, stable = 0; i < 500 && stable < 10; i++) {
+            boolean inForce = task.isComplete() && value.equals(config.getString(key));
+            if (task.isComplete() && !inForce) task = config.setDefaultsAsync(values);
+            stable = inForce ? stable + 1 : 0;
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
