@@ -13,7 +13,8 @@ public class Constants {
 
     /**
      * On API 30 and later this is <external>/Pictures/Zalo. Below that it is Zalo's own cache
-     * image folder (Android/data/com.zing.zalo/cache/zalo/cacheimg). The format string has thirteen %s slots for thirteen arguments.
+     * image folder (Android/data/com.zing.zalo/cache/zalo/cacheimg). The format string has
+     * thirteen %s slots for thirteen arguments.
      */
     public static final String ZALO_DIRECTORY =
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + Environment.DIRECTORY_PICTURES + File.separator + "Zalo" : String.format("%s%s%s%s%s%s%s%s%s%s%s%s%s", Environment.getExternalStorageDirectory(), File.separator, "Android", File.separator, "data", File.separator, "com.zing.zalo", File.separator, "cache", File.separator, "zalo", File.separator, "cacheimg");
