@@ -1,5 +1,6 @@
 package com.brivator.zalorecovery;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,7 +25,9 @@ import com.brivator.zalorecovery.inapp.data.DataRepository;
 import com.brivator.zalorecovery.inapp.data.disk.AppDatabase;
 import com.brivator.zalorecovery.inapp.data.disk.LocalDataSource;
 import com.brivator.zalorecovery.inapp.data.network.WebDataSource;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -37,10 +40,32 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /** Shared steps for the Robolectric tests: the app's singletons outlive one test's Application. */
 public abstract class AppTestSupport {
+
+    /**
+     * Remote config values as a fetch would give them (offline, they are the defaults). The app's
+     * own defaults load runs on a background thread too and may land after this one: then the
+     * value is set again, until it has stayed in force for 100 ms.
+     */
+    protected static void setConfig(String key, String value) throws Exception {
+        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
+        Map<String, Object> values = new HashMap<>();
+        values.put(key, value);
+        Task<Void> task = config.setDefaultsAsync(values);
+        for (int i = 0, stable = 0; i < 500 && stable < 10; i++) {
+            boolean inForce = task.isComplete() && value.equals(config.getString(key));
+            if (task.isComplete() && !inForce) task = config.setDefaultsAsync(values);
+            stable = inForce ? stable + 1 : 0;
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(value, config.getString(key));
+    }
 
     @Before
     public void registerAppUid() {

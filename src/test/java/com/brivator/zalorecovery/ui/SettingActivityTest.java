@@ -5,12 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.brivator.zalorecovery.AppTestSupport;
@@ -19,7 +17,6 @@ import com.brivator.zalorecovery.R;
 import com.brivator.zalorecovery.ui.dialog.AppReviewDialog;
 import com.brivator.zalorecovery.ui.dialog.ConfirmExitDialog;
 import com.brivator.zalorecovery.ui.dialog.UpdateDialog;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Collections;
 
 /** J6 settings rows, and J5 leaving an inner screen, on Settings opened from the home screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,16 +85,7 @@ public class SettingActivityTest extends AppTestSupport {
 
     @Test
     public void aNewerVersionCodeInTheConfigOffersTheUpdate() throws Exception {
-        // The app's own defaults load asynchronously at start and replace any set before them:
-        // set the newer version code until it is the one in force.
-        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
-        for (int i = 0; i < 500 && config.getLong("BIG_VERSION_CODE") != 50; i++) {
-            if (i % 50 == 0) {
-                config.setDefaultsAsync(Collections.<String, Object>singletonMap("BIG_VERSION_CODE", "50"));
-            }
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        setConfig("BIG_VERSION_CODE", "50");
         SettingActivity setting = openSetting();
         tap(setting.findViewById(R.id.btn_update_app));
         Dialog update = ShadowDialog.getLatestDialog();

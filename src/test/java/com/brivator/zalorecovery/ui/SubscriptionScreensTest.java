@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.android.billingclient.api.BillingClient;
@@ -23,8 +21,6 @@ import com.brivator.zalorecovery.R;
 import com.brivator.zalorecovery.help.TimeUtil;
 import com.brivator.zalorecovery.inapp.billing.BillingClientLifecycle;
 import com.brivator.zalorecovery.ui.dialog.SubOfferDialog;
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
 import org.junit.After;
@@ -40,9 +36,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /** J14: the subscription screens open from their routes, sell through the (unpaid) billing stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,26 +53,6 @@ public class SubscriptionScreensTest extends AppTestSupport {
     public void resetPurchaseState() {
         PageMultiDexApplication.LOG_EVENT_PURCHASE_FROM = "splash_page";
         PageMultiDexApplication.INITIALIZED_REMOTE_CONFIG = false;
-    }
-
-    /**
-     * Remote config values as a fetch would give them (offline, they are the defaults). The app's
-     * own defaults load runs on a background thread too and may land after this one: then the
-     * value is set again, until it has stayed in force for 100 ms.
-     */
-    private static void setConfig(String key, String value) throws Exception {
-        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
-        Map<String, Object> values = new HashMap<>();
-        values.put(key, value);
-        Task<Void> task = config.setDefaultsAsync(values);
-        for (int i = 0, stable = 0; i < 500 && stable < 10; i++) {
-            boolean inForce = task.isComplete() && value.equals(config.getString(key));
-            if (task.isComplete() && !inForce) task = config.setDefaultsAsync(values);
-            stable = inForce ? stable + 1 : 0;
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(value, FirebaseRemoteConfig.getInstance().getString(key));
     }
 
     /** The purchase events the billing client logged: what reached the billing stand-in and how it ended. */
